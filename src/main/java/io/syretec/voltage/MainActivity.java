@@ -1,25 +1,16 @@
 package io.syretec.voltage;
 
-import A0.U0_2;
 
 import A1.v_2;
 
-import D4.s_2;
 
-import E1.y_2;
 
 import K2.c_2;
 
-import L1.z_2;
 
-import M4.C_2;
-import M4.i0_2;
-import M4.w_2;
 
 import Q2.g_2;
 
-import W1.a_2;
-import W1.e_2;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -44,13 +35,18 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.B_2;
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.gms.internal.play_billing.A_2;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -67,26 +63,25 @@ import core.PreferenceCallback;
 import core.PreferencesChangeListener;
 import core.StartupTask;
 
-import h.K_2;
-import h.P_2;
-import h.j_2;
-import h.k_2;
-import h.x;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.HashSet;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 import logging.Log2;
 
 import model.ObservableValue;
 
-import u4.i;
 
 import util.Links;
 import util.LogFiles;
 
-public final class MainActivity extends k_2 {
+public final class MainActivity extends AppCompatActivity {
 
     public v_2 binding;
 
@@ -97,11 +92,6 @@ public final class MainActivity extends k_2 {
 
     public MaterialToolbar toolbar;
     public static final int DEFAULT_MODE = 0;
-
-    public MainActivity() {
-        ((e_2) this.c).f("androidx:appcompat", new a_2(this));
-        h(new j_2(this));
-    }
 
     @Override
     public final void attachBaseContext(Context context) {
@@ -158,37 +148,12 @@ public final class MainActivity extends k_2 {
                                 PreferenceCallback preferenceCallback = new PreferenceCallback(0, preferences);
                                 this.preferencesChangeListener = new PreferencesChangeListener(this, preferences, preferenceCallback);
                                 if (App.viewModel == null) {
-                                    Y_2 store = d();
-                                    if (j == null) {
-                                        Application application = getApplication();
-                                        Bundle extras = null;
-                                        if (getIntent() != null) {
-                                            extras = getIntent().getExtras();
-                                        }
-                                        j = new S_2(application, this, extras);
-                                    }
-                                    S_2 factory = j;
-                                    I1.b_2 defaultCreationExtras = a();
-                                    D4.j_2.e(store, "store");
-                                    D4.j_2.e(factory, "factory");
-                                    v_2 viewModelProvider = new v_2(store, factory, defaultCreationExtras);
-                                    D4.e_2 modelClass = s_2.a(MainViewModel.class);
-                                    String className = Y2.a_2.t(modelClass);
-                                    if (className == null) {
-                                        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                                    }
-                                    App.viewModel = (MainViewModel) viewModelProvider.A(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                                    App.viewModel = new ViewModelProvider(this).get(MainViewModel.class);
                                 }
                                 // Launches the startup task in a coroutine
                                 App app = AppCompanion.getApp();
                                 StartupTask startupTask = new StartupTask(app, null);
-                                u4.j_2 emptyContext = u4.j_2.d;
-                                M4.v_2 start = M4.v_2.DEFAULT;
-                                i newContext = w_2.e(emptyContext, emptyContext, true);
-                                T4.e_2 dispatcher = C_2.a;
-                                i coroutineContext = newContext != dispatcher && newContext.i(u4.e_2.d) == null ? newContext.n(dispatcher) : newContext;
-                                M4.a_2 coroutine = new i0_2(coroutineContext, true);
-                                coroutine.b0(start, coroutine, startupTask);
+                                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, startupTask);
                                 MainViewModel viewModel = App.viewModel;
                                 if (viewModel != null) {
                                     viewModel.enabled.f(AppCompanion.getEnabled());
@@ -257,31 +222,10 @@ public final class MainActivity extends k_2 {
                                     D4.j_2.h(A_2.m("", ""));
                                     throw null;
                                 }
-                                // Installs the toolbar as the support action bar
-                                h.C_2 delegate = (h.C_2) n();
-                                if (delegate.m instanceof Activity) {
-                                    delegate.B();
-                                    b_2 previousActionBar = delegate.r;
-                                    if (previousActionBar instanceof P_2) {
-                                        throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-                                    }
-                                    delegate.s = null;
-                                    if (previousActionBar != null) {
-                                        previousActionBar.K();
-                                    }
-                                    delegate.r = null;
-                                    Object host = delegate.m;
-                                    CharSequence title = host instanceof Activity ? ((Activity) host).getTitle() : delegate.t;
-                                    x windowCallback = delegate.p;
-                                    K_2 toolbarActionBar = new K_2(actionBarToolbar, title, windowCallback);
-                                    delegate.r = toolbarActionBar;
-                                    delegate.p.e = toolbarActionBar.f;
-                                    actionBarToolbar.setBackInvokedCallbackEnabled(true);
-                                    delegate.b();
-                                }
-                                b_2 supportActionBar = o();
+                                setSupportActionBar(actionBarToolbar);
+                                ActionBar supportActionBar = getSupportActionBar();
                                 if (supportActionBar != null) {
-                                    supportActionBar.Y();
+                                    supportActionBar.setDisplayShowTitleEnabled(false);
                                 }
                                 LayoutInflater layoutInflater2 = getLayoutInflater();
                                 MaterialToolbar parentToolbar = this.toolbar;
@@ -296,29 +240,23 @@ public final class MainActivity extends k_2 {
                                     throw null;
                                 }
                                 toolbarGroup.addView(viewInflate);
-                                y_2 fragment = p().B(2131362272);
+                                Fragment fragment = getSupportFragmentManager().findFragmentById(2131362272);
                                 D4.j_2.c(fragment, A_2.m("", ""));
-                                L1.B_2 navController = ((NavHostFragment) fragment).c0();
+                                NavController navController = ((NavHostFragment) fragment).getNavController();
                                 DrawerLayout drawerLayout = this.drawerLayout;
                                 if (drawerLayout == null) {
                                     D4.j_2.h(A_2.m("", ""));
                                     throw null;
                                 }
                                 D4.j_2.e(navController, "navController");
-                                z_2 graph = navController.h();
-                                HashSet topLevelDestinationIds = new HashSet();
-                                int graphField = z_2.q;
-                                topLevelDestinationIds.add(Integer.valueOf(b_2.u(graph).k));
-                                U0_2 configuration = new U0_2(topLevelDestinationIds, 12, drawerLayout);
-                                navController.b(new O1.a_2(this, configuration));
+                                AppBarConfiguration configuration = new AppBarConfiguration.Builder(navController.getGraph()).setOpenableLayout(drawerLayout).build();
+                                NavigationUI.setupActionBarWithNavController(this, navController, configuration);
                                 NavigationView navigationView = this.navigationView;
                                 if (navigationView == null) {
                                     D4.j_2.h(A_2.m("", ""));
                                     throw null;
                                 }
-                                navigationView.setNavigationItemSelectedListener(new E1.d_2(navController, 4, navigationView));
-                                WeakReference reference = new WeakReference<>(navigationView);
-                                navController.b(new O1.b_2(reference, navController));
+                                NavigationUI.setupWithNavController(navigationView, navController);
                                 NavigationView navigationView2 = this.navigationView;
                                 if (navigationView2 == null) {
                                     D4.j_2.h(A_2.m("", ""));
@@ -341,24 +279,8 @@ public final class MainActivity extends k_2 {
                                     D4.j_2.h(A_2.m("", ""));
                                     throw null;
                                 }
-                                drawerLayout3.a(toggle);
-                                // Syncs the drawer indicator with the current drawer state
-                                DrawerLayout drawerLayout4 = toggle.b;
-                                View viewF = drawerLayout4.f(8388611);
-                                if (viewF != null ? DrawerLayout.o(viewF) : false) {
-                                    toggle.d(1.0f);
-                                } else {
-                                    toggle.d(0.0f);
-                                }
-                                View viewF2 = drawerLayout4.f(8388611);
-                                int contentDescription = (viewF2 != null ? DrawerLayout.o(viewF2) : false) ? toggle.e : toggle.d;
-                                boolean warned = toggle.f;
-                                h.a_2 toggleDelegate = toggle.a;
-                                if (!warned && !toggleDelegate.f()) {
-                                    Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                                    toggle.f = true;
-                                }
-                                toggleDelegate.d(toggle.c, contentDescription);
+                                drawerLayout3.addDrawerListener(toggle);
+                                toggle.syncState();
                                 MainViewModel viewModel4 = App.viewModel;
                                 if (viewModel4 != null) {
                                     ObservableValue secondaryState = viewModel4.secondaryState;

@@ -3,7 +3,7 @@ package io.syretec.voltage.ui.settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.XmlResourceParser;
-import android.os.Handler;
+import android.os.Bundle;
 import android.widget.ArrayAdapter;
 
 import androidx.preference.DropDownPreference;
@@ -22,7 +22,7 @@ import com.google.android.gms.internal.play_billing.A_2;
 import config.Option;
 import config.Options;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.syretec.voltage.App;
 
@@ -31,101 +31,25 @@ import java.util.Collection;
 
 import lambdas.LambdaWrapper;
 
-import prefs.PreferenceFragmentCompat;
-import prefs.PreferenceInflater;
-import prefs.PreferenceManager;
+import androidx.preference.PreferenceFragmentCompat;
 
 import ranges.IntProgression;
 
-import text.Strings;
 
 public final class AdvancedSettingsFragment extends PreferenceFragmentCompat {
    @Override
-   public final void d0(String rootKey) {
-      PreferenceManager manager = this.b0;
-      if (manager == null) {
-         throw new RuntimeException("This should be called after super.onCreate.");
-      }
-
-      Context context = this.k();
-      manager.a = true;
-      PreferenceInflater inflater = new PreferenceInflater(context, manager);
-      XmlResourceParser parser = context.getResources().getXml(2132213765);
-      PreferenceGroup group;
-
-      try {
-         group = inflater.c(parser);
-      } finally {
-         parser.close();
-      }
-
-      PreferenceScreen screen = (PreferenceScreen)group;
-      Preference preference = screen;
-      preference.k(manager);
-      SharedPreferences.Editor editor = (SharedPreferences.Editor)manager.e;
-      if (editor != null) {
-         editor.apply();
-      }
-
-      manager.a = false;
-      if (rootKey != null) {
-         preference = screen.y(rootKey);
-         if (!(preference instanceof PreferenceScreen)) {
-            throw new IllegalArgumentException(Strings.concat("Preference object with key ", rootKey, " is not a PreferenceScreen"));
-         }
-      }
-
-      PreferenceScreen rootScreen = (PreferenceScreen)preference;
-      PreferenceManager currentManager = this.b0;
-      PreferenceGroup currentScreen = (PreferenceScreen)currentManager.g;
-      if (rootScreen != currentScreen) {
-         if (currentScreen != null) {
-            currentScreen.n();
-         }
-
-         currentManager.g = rootScreen;
-         if (rootScreen != null) {
-            d0 = true;
-            if (e0) {
-               Handler handler = this.g0;
-               if (!handler.hasMessages(1)) {
-                  handler.obtainMessage(1).sendToTarget();
-               }
-            }
-         }
-      }
+   public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+      setPreferencesFromResource(2132213765, rootKey);
 
       String entriesKey = A_2.m("", "");
-      PreferenceManager entriesManager = this.b0;
-      Preference foundToggle = null;
-      Preference foundEntries;
-      PreferenceGroup entriesScreen;
-      if (entriesManager != null && (entriesScreen = (PreferenceScreen)entriesManager.g) != null) {
-         foundEntries = entriesScreen.y(entriesKey);
-      } else {
-         foundEntries = null;
-      }
+      Preference foundEntries = findPreference(entriesKey);
 
       DropDownPreference entriesPreference = (DropDownPreference)foundEntries;
       String optionKey = A_2.m("", "");
-      PreferenceManager optionManager = this.b0;
-      Preference foundOption;
-      PreferenceGroup optionScreen;
-      if (optionManager != null && (optionScreen = (PreferenceScreen)optionManager.g) != null) {
-         foundOption = optionScreen.y(optionKey);
-      } else {
-         foundOption = null;
-      }
-
+      Preference foundOption = findPreference(optionKey);
       DropDownPreference optionPreference = (DropDownPreference)foundOption;
       String toggleKey = A_2.m("", "");
-      PreferenceManager toggleManager = this.b0;
-      if (toggleManager != null) {
-         PreferenceGroup toggleScreen = (PreferenceScreen)toggleManager.g;
-         if (toggleScreen != null) {
-            foundToggle = toggleScreen.y(toggleKey);
-         }
-      }
+      Preference foundToggle = findPreference(toggleKey);
 
       SwitchPreferenceCompat togglePreference = (SwitchPreferenceCompat)foundToggle;
       if (optionPreference != null && togglePreference != null) {
@@ -135,15 +59,7 @@ public final class AdvancedSettingsFragment extends PreferenceFragmentCompat {
             labels.add(option.label);
          }
 
-         optionPreference.W = (CharSequence[])labels.toArray(new String[0]);
-         ArrayAdapter optionAdapter = optionPreference.b0;
-         optionAdapter.clear();
-         CharSequence[] optionEntries = optionPreference.W;
-         if (optionEntries != null) {
-            for (CharSequence entry : optionEntries) {
-               optionAdapter.add(entry.toString());
-            }
-         }
+         optionPreference.setEntries((CharSequence[])labels.toArray(new String[0]));
 
          // Entry values are the option indices as strings
          Collection allOptions = Options.all;
@@ -154,32 +70,18 @@ public final class AdvancedSettingsFragment extends PreferenceFragmentCompat {
             values.add(String.valueOf(number.intValue()));
          }
 
-         optionPreference.X = (CharSequence[])values.toArray(new String[0]);
-         boolean enabled = togglePreference.Q;
-         if (optionPreference.s != enabled) {
-            optionPreference.s = enabled;
-            optionPreference.i(optionPreference.w());
-            optionPreference.h();
-         }
+         optionPreference.setEntryValues((CharSequence[])values.toArray(new String[0]));
+         optionPreference.setEnabled(togglePreference.isChecked());
 
-         togglePreference.h = new LambdaWrapper(11, optionPreference);
+         togglePreference.setOnPreferenceChangeListener(new LambdaWrapper(11, optionPreference));
       }
 
       if (entriesPreference != null) {
          Collection entries = App.dropDownEntries;
          if (!entries.isEmpty()) {
-            entriesPreference.W = (CharSequence[])entries.toArray(new String[0]);
-            ArrayAdapter entriesAdapter = entriesPreference.b0;
-            entriesAdapter.clear();
-            CharSequence[] shownEntries = entriesPreference.W;
-            if (shownEntries != null) {
-               for (CharSequence entry : shownEntries) {
-                  entriesAdapter.add(entry.toString());
-               }
-            }
-
-            entriesPreference.X = (CharSequence[])entries.toArray(new String[0]);
-            entriesPreference.h = new SelectionListener(17);
+            entriesPreference.setEntries((CharSequence[])entries.toArray(new String[0]));
+            entriesPreference.setEntryValues((CharSequence[])entries.toArray(new String[0]));
+            entriesPreference.setOnPreferenceChangeListener(new SelectionListener(17));
          }
       }
 

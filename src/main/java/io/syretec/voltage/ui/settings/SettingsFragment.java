@@ -15,7 +15,7 @@ import fragment.BackStackRecord;
 import fragment.Fragment;
 import fragment.FragmentManager;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsFragment extends Fragment {
    @Override

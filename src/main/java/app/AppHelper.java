@@ -1,0 +1,5 @@
+package app;
+
+/** App-wide helpers, reached through App.helper. */
+public class AppHelper {
+}

@@ -1,0 +1,14 @@
+package fragment;
+
+/** Wraps androidx's FragmentManager under its shrunk member names. */
+public final class FragmentManager {
+    public final androidx.fragment.app.FragmentManager manager;
+
+    public FragmentManager(androidx.fragment.app.FragmentManager manager) {
+        this.manager = manager;
+    }
+
+    public final androidx.fragment.app.Fragment B(int id) {
+        return manager.findFragmentById(id);
+    }
+}
