@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** Work done in the background when the main window starts: reads the settings into the app's state. */
+/** Work done in the background when the main window starts: reads the settings into the app's state, opens the link to the adapter. */
 public final class StartupTask implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final App app;
 
@@ -18,6 +18,8 @@ public final class StartupTask implements Function2<CoroutineScope, Continuation
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return new PreferenceCallback(0, app.getPreferences()).invoke(null);
+        Unit result = new PreferenceCallback(0, app.getPreferences()).invoke(null);
+        App.connection.open(app);
+        return result;
     }
 }

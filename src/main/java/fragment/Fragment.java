@@ -1,6 +1,14 @@
 package fragment;
 
+import android.app.Activity;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
+
+import host.HostActivity;
 
 /** androidx Fragment under its shrunk member names: the hooks below are called from the real callbacks. */
 public class Fragment extends androidx.fragment.app.Fragment {
@@ -14,9 +22,26 @@ public class Fragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        D();
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         E();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return I(item);
+    }
+
+    @Override
+    public void onPrepareOptionsMenu(Menu menu) {
+        super.onPrepareOptionsMenu(menu);
+        K(menu);
     }
 
     @Override
@@ -28,13 +53,47 @@ public class Fragment extends androidx.fragment.app.Fragment {
     public void A(Bundle savedInstanceState) {
     }
 
+    public void D() {
+    }
+
     public void E() {
+    }
+
+    public boolean I(MenuItem item) {
+        return super.onOptionsItemSelected(item);
+    }
+
+    public void K(Menu menu) {
     }
 
     public void L() {
     }
 
+    public final <I, O> FragmentResultLauncher<I> S(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+        return new FragmentResultLauncher<>(registerForActivityResult(contract, callback));
+    }
+
+    public final HostActivity T() {
+        return new HostActivity(requireActivity());
+    }
+
+    public final void Y() {
+        setHasOptionsMenu(true);
+    }
+
+    public final Activity i() {
+        return getActivity();
+    }
+
     public final FragmentManager j() {
         return new FragmentManager(getChildFragmentManager());
+    }
+
+    public final boolean t() {
+        return isAdded();
+    }
+
+    public final boolean w() {
+        return isVisible();
     }
 }

@@ -18,6 +18,10 @@ public final class Log2 {
         append("I", tag, message);
     }
 
+    public static void log(String tag, String message) {
+        i(tag, message);
+    }
+
     public static void w(String tag, String message) {
         Log.w(tag, message);
         append("W", tag, message);

@@ -7,14 +7,30 @@ import androidx.preference.PreferenceManager;
 
 import app.AppHelper;
 
+import config.Storage;
+
 import core.AppCompanion;
+import core.AppScope;
+import core.Connection;
 import core.MainViewModel;
+
+import data.Exporter;
+import data.Recorder;
+
+import executors.SerialExecutor;
+
+import io.syretec.voltage.data.AppDatabase;
+import io.syretec.voltage.data.AppDatabase_Impl;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 
 import K2.c_2;
+
+import persistence.DatabaseConfig;
+
+import shared.ValueHub;
 
 import util.LogFiles;
 
@@ -34,12 +50,30 @@ public class App extends Application {
     /** Entries of the settings' second drop-down; the entry chosen there. */
     public static final Collection<String> dropDownEntries = new ArrayList<>();
     public static String selectedEntry;
+    public static final AppScope appScope = new AppScope();
+    public static final Exporter exporter = new Exporter();
+    /** The link to the OBD2 adapter, the live values read through it, their recorder and the database it stores into. */
+    public static Connection connection;
+    public static ValueHub hub;
+    public static Recorder recorder;
+    public static AppDatabase database;
+    /** The live screen: shown, its page, its chart window (ms). */
+    public static boolean liveActive;
+    public static int livePage;
+    public static float timeWindowMs = 60000.0f;
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
         LogFiles.logFile = new File(getFilesDir(), "log.txt");
+        Storage.directory = getFilesDir();
+        database = new AppDatabase_Impl();
+        database.openHelper = database.createOpenHelper(new DatabaseConfig(this, "voltage.db"));
+        database.queryExecutor = new SerialExecutor();
+        connection = new Connection();
+        hub = new ValueHub();
+        recorder = new Recorder(database.getDao());
     }
 
     /** The settings store, the one the preference screens write. */

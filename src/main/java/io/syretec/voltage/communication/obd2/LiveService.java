@@ -9,33 +9,33 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.util.Log;
 
+import java.util.concurrent.CancellationException;
+
+import androidx.core.app.NotificationCompat;
+
 import checks.Checks;
 
 import com.google.android.gms.internal.play_billing.A_2;
 
-import contexts.EmptyContext;
-import contexts.ExecutionContext;
-import contexts.InterceptorKey;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import core.AppScope;
 
-import coroutines.ActiveCoroutine;
-import coroutines.BaseCoroutine;
-import coroutines.ContextMerging;
-import coroutines.Dispatching;
-import coroutines.LazyCoroutine;
-import coroutines.StartMode;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import io.syretec.voltage.App;
 import io.syretec.voltage.MainActivity;
 
-import notifications.NotificationBuilder;
 
-import scheduling.SharedScheduler;
 
 import tasks.LiveTask;
 
 public final class LiveService extends Service {
+    /** The live job, running while the service runs. */
+    private Job job;
+
     @Override
     public final IBinder onBind(Intent intent) {
         return null;
@@ -53,39 +53,25 @@ public final class LiveService extends Service {
     public final int onStartCommand(Intent intent, int i, int i2) {
         Log.i(A_2.m("", ""), A_2.m("", ""));
         AppScope appScope = App.appScope;
-        EmptyContext context = null;
         LiveTask task = new LiveTask(2, null);
-        StartMode start = StartMode.UNDISPATCHED;
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
-        if ((3 & 1) != 0) {
-            context = emptyContext;
-        }
-        if ((3 & 2) != 0) {
-            start = StartMode.DEFAULT;
-        }
         // Launch the task, falling back to the default dispatcher when the context has no interceptor
-        ExecutionContext mergedContext = ContextMerging.merge(emptyContext, context, true);
-        SharedScheduler dispatcher = Dispatching.defaultDispatcher;
-        if (mergedContext != dispatcher && mergedContext.get(InterceptorKey.INSTANCE) == null) {
-            mergedContext = mergedContext.plus(dispatcher);
-        }
-        BaseCoroutine coroutine;
-        if (start == StartMode.LAZY) {
-            coroutine = new LazyCoroutine(mergedContext, task);
-        } else {
-            coroutine = new ActiveCoroutine(mergedContext, true);
-        }
-        coroutine.begin(start, coroutine, task);
+        this.job = BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         A_2.m("", "");
         PendingIntent activity = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 67108864);
-        NotificationBuilder builder = new NotificationBuilder(this, A_2.m("", ""));
-        builder.contentTitle = NotificationBuilder.limitLength(A_2.m("", ""));
-        builder.contentText = NotificationBuilder.limitLength(A_2.m("", ""));
-        builder.notification.icon = 2131231042;
-        builder.contentIntent = activity;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, A_2.m("", ""));
+        builder.setContentTitle(A_2.m("", ""));
+        builder.setContentText(A_2.m("", ""));
+        builder.setSmallIcon(2131231042);
+        builder.setContentIntent(activity);
         Notification notification = builder.build();
         Checks.checkNotNullValue(notification, A_2.m("", ""));
         startForeground(1, notification);
         return 1;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        job.cancel((CancellationException) null);
     }
 }

@@ -32,7 +32,7 @@ import fragment.FragmentResultLauncher;
 
 import host.HostActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.syretec.voltage.App;
 
@@ -42,7 +42,7 @@ import livebindings.FragmentLiveBinding;
 
 import logging.Log2;
 
-import mediator.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import pagechanges.PageChangeCallback;
 
@@ -226,7 +226,7 @@ public final class LiveFragment extends Fragment {
          FragmentLiveBinding pageBinding = this.binding;
          Intrinsics.checkNotNull(pageBinding);
          int currentPage = App.livePage;
-         pageBinding.pager.c(currentPage, false);
+         pageBinding.pager.setCurrentItem(currentPage, false);
       }
 
    }
@@ -255,7 +255,7 @@ public final class LiveFragment extends Fragment {
       FragmentLiveBinding callbackBinding = this.binding;
       Intrinsics.checkNotNull(callbackBinding);
       PageChangeCallback callback = new PageChangeCallback(2);
-      callbackBinding.pager.a(callback);
+      callbackBinding.pager.registerOnPageChangeCallback(callback);
       int page = App.livePage;
       MainPagerAdapter currentAdapter = this.pagerAdapter;
       if (currentAdapter == null) {
@@ -268,7 +268,7 @@ public final class LiveFragment extends Fragment {
          FragmentLiveBinding pageBinding = this.binding;
          Intrinsics.checkNotNull(pageBinding);
          int currentPage = App.livePage;
-         pageBinding.pager.c(currentPage, false);
+         pageBinding.pager.setCurrentItem(currentPage, false);
       }
 
    }

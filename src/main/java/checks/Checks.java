@@ -1,0 +1,21 @@
+package checks;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Kotlin's null checks under their shrunk names. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkNotNullValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void throwUninitialized(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+}

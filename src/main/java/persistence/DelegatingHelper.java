@@ -1,0 +1,8 @@
+package persistence;
+
+import sqlite.OpenHelper;
+
+/** An open helper that wraps another. */
+public interface DelegatingHelper {
+    OpenHelper getDelegate();
+}
