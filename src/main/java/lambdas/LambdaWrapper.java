@@ -2,8 +2,13 @@ package lambdas;
 
 import androidx.preference.Preference;
 
-/** 11: the settings switch that enables the option drop-down. */
-public final class LambdaWrapper implements Preference.OnPreferenceChangeListener {
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import io.syretec.voltage.ui.history.HistoryMainFragment;
+
+/** 10: the history screen's tab titles; 11: the settings switch that enables the option drop-down. */
+public final class LambdaWrapper implements Preference.OnPreferenceChangeListener, TabLayoutMediator.TabConfigurationStrategy {
     private final Object target;
 
     public LambdaWrapper(int kind, Object target) {
@@ -14,5 +19,10 @@ public final class LambdaWrapper implements Preference.OnPreferenceChangeListene
     public boolean onPreferenceChange(Preference preference, Object newValue) {
         ((Preference) target).setEnabled(Boolean.TRUE.equals(newValue));
         return true;
+    }
+
+    @Override
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
+        tab.setText(((HistoryMainFragment) target).pagerAdapter.pages.get(position));
     }
 }

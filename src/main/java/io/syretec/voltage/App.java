@@ -61,6 +61,8 @@ public class App extends Application {
     public static boolean liveActive;
     public static int livePage;
     public static float timeWindowMs = 60000.0f;
+    /** The history screen's page. */
+    public static int historyPage;
 
     @Override
     public void onCreate() {

@@ -56,7 +56,7 @@ public class StartApp {
         if (!screen.isEmpty()) {
             int id = activity.getResources().getIdentifier(screen + "Fragment", "id", activity.getPackageName());
             MainActivityTest.navController(activity).navigate(id);
-            shadowOf(Looper.getMainLooper()).idle();
+            HistoryTest.settle();
         }
         View root = activity.getWindow().getDecorView();
         System.out.println("Screen: " + MainActivityTest.navController(activity).getCurrentDestination().getLabel());

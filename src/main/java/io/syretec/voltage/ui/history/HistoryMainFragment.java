@@ -18,13 +18,13 @@ import bindings.FragmentHistoryMainBinding;
 import com.google.android.gms.internal.play_billing.A_2;
 import com.google.android.material.tabs.TabLayout;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.syretec.voltage.App;
 
 import lambdas.LambdaWrapper;
 
-import mediator.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import pagecallbacks.PageSelectionCallback;
 
@@ -94,7 +94,7 @@ public final class HistoryMainFragment extends BaseFragment {
       FragmentHistoryMainBinding callbackBinding = this.binding;
       Intrinsics.checkNotNull(callbackBinding);
       PageSelectionCallback callback = new PageSelectionCallback(3, this);
-      ((ViewPager2)callbackBinding.pager).a(callback);
+      ((ViewPager2)callbackBinding.pager).registerOnPageChangeCallback(callback);
       int page = App.historyPage;
       if (page >= 0) {
          MainPagerAdapter currentAdapter = this.pagerAdapter;
@@ -108,7 +108,7 @@ public final class HistoryMainFragment extends BaseFragment {
             FragmentHistoryMainBinding pageBinding = this.binding;
             Intrinsics.checkNotNull(pageBinding);
             int currentPage = App.historyPage;
-            ((ViewPager2)pageBinding.pager).c(currentPage, false);
+            ((ViewPager2)pageBinding.pager).setCurrentItem(currentPage, false);
          }
       }
 

@@ -23,35 +23,41 @@ import values.LiveValue;
 public final class LivePage extends Fragment {
     public static final List<Integer> TITLES = Arrays.asList(R.string.live_voltage, R.string.live_current, R.string.live_level);
 
-    public static LivePage of(int page) {
-        LivePage livePage = new LivePage();
+    /** The page for the given position (a tab of the live or the history screen). */
+    public static <T extends Fragment> T of(T fragment, int page) {
         Bundle arguments = new Bundle();
         arguments.putInt("page", page);
-        livePage.setArguments(arguments);
-        return livePage;
+        fragment.setArguments(arguments);
+        return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int page = requireArguments().getInt("page");
-        TextView text = new TextView(requireContext());
-        text.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        int padding = getResources().getDimensionPixelSize(R.dimen.dialog_padding);
-        text.setPadding(padding, padding, padding, padding);
-        text.setTextSize(App.textSize);
+        TextView text = text(this);
         LiveValue<Double> value = page == 0 ? App.hub.reading : page == 1 ? App.hub.current : App.hub.level;
-        value.data.observe(getViewLifecycleOwner(), reading -> text.setText(window(page)));
+        value.data.observe(getViewLifecycleOwner(), reading -> text.setText(lines(
+                App.recorder.since(System.currentTimeMillis() - (long) App.timeWindowMs), page, "%tT  %.2f%n")));
         return text;
     }
 
-    /** The page's value in each sample of the chart window, one line each, newest first. */
-    private static String window(int page) {
-        List<Sample> samples = App.recorder.since(System.currentTimeMillis() - (long) App.timeWindowMs);
+    /** A page's view: its text filling the page. */
+    public static TextView text(Fragment page) {
+        TextView text = new TextView(page.requireContext());
+        text.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        int padding = page.getResources().getDimensionPixelSize(R.dimen.dialog_padding);
+        text.setPadding(padding, padding, padding, padding);
+        text.setTextSize(App.textSize);
+        return text;
+    }
+
+    /** The page's value in each of the samples (oldest first), one line each in the format (time, value), newest first. */
+    public static String lines(List<Sample> samples, int page, String format) {
         StringBuilder lines = new StringBuilder();
         for (int index = samples.size() - 1; index >= 0; index--) {
             Sample sample = samples.get(index);
             if (sample.value(page) != null) {
-                lines.append(String.format(Locale.ROOT, "%tT  %.2f%n", sample.time, sample.value(page)));
+                lines.append(String.format(Locale.ROOT, format, sample.time, sample.value(page)));
             }
         }
         return lines.toString();
