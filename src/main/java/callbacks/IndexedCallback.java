@@ -7,13 +7,28 @@ import dao.MainDao;
 import framework.FrameworkDatabase;
 
 import io.syretec.voltage.data.AppDatabase;
+import io.syretec.voltage.ui.dashboard.healthreport.CompareFragment;
 
-/** 28: the app database's schema: creates its one table and takes each opened database into it. */
-public final class IndexedCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import report.HealthReport;
+
+/**
+ * 2: the compare page's observer of the latest HealthReport: renders the comparison. 28: the app database's schema:
+ * creates its one table and takes each opened database into it.
+ */
+public final class IndexedCallback implements Function1<Object, Unit> {
     private final Object target;
 
     public IndexedCallback(int kind, Object target) {
         this.target = target;
+    }
+
+    @Override
+    public Unit invoke(Object report) {
+        ((CompareFragment) target).renderComparison((HealthReport) report);
+        return Unit.INSTANCE;
     }
 
     public final void createAllTables(SQLiteDatabase db) {

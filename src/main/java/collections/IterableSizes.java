@@ -3,8 +3,8 @@ package collections;
 import kotlin.collections.CollectionsKt;
 
 /** Kotlin's collectionSizeOrDefault. */
-public final class IterableSizes {
-    private IterableSizes() {
+public class IterableSizes {
+    protected IterableSizes() {
     }
 
     public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {

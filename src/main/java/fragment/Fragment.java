@@ -1,6 +1,8 @@
 package fragment;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -14,6 +16,20 @@ import host.HostActivity;
 public class Fragment extends androidx.fragment.app.Fragment {
     /** Kept for the shrunk callbacks that set it; the real flag is set by the super calls. */
     public boolean H;
+    /** The manager this fragment is in, while it is attached. */
+    public FragmentManager v;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        v = new FragmentManager(getParentFragmentManager());
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        v = null;
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -81,12 +97,24 @@ public class Fragment extends androidx.fragment.app.Fragment {
         setHasOptionsMenu(true);
     }
 
+    public final Context U() {
+        return requireContext();
+    }
+
     public final Activity i() {
         return getActivity();
     }
 
     public final FragmentManager j() {
         return new FragmentManager(getChildFragmentManager());
+    }
+
+    public final Context k() {
+        return getContext();
+    }
+
+    public final Resources o() {
+        return getResources();
     }
 
     public final boolean t() {

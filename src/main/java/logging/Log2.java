@@ -27,6 +27,11 @@ public final class Log2 {
         append("W", tag, message);
     }
 
+    public static void error(String tag, String message, Exception error) {
+        Log.e(tag, message, error);
+        append("E", tag, message + "\n" + Log.getStackTraceString(error));
+    }
+
     private static synchronized void append(String level, String tag, String message) {
         File file = LogFiles.logFile;
         if (file == null) {

@@ -1,5 +1,8 @@
 package tasks;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import core.Connection;
 
 import data.Recorder;
@@ -14,12 +17,16 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
+import report.HealthReport;
+
 import shared.ValueHub;
 
 import values.LiveValue;
 
+import vehicle.VehicleInfo;
+
 /**
- * The live job LiveService runs: while the service runs it polls the OBD2 adapter through App.connection, decodes
+ * The live job LiveService runs: it reads the car once, then while the service runs it polls the OBD2 adapter through App.connection, decodes
  * the answers and posts the values into App.hub and the recorder.
  */
 public final class LiveTask implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -34,6 +41,7 @@ public final class LiveTask implements Function2<CoroutineScope, Continuation<? 
         Connection connection = App.connection;
         ValueHub hub = App.hub;
         Recorder recorder = App.recorder;
+        readCar(connection);
         recorder.begin();
         try {
             while (CoroutineScopeKt.isActive(scope)) {
@@ -71,5 +79,41 @@ public final class LiveTask implements Function2<CoroutineScope, Continuation<? 
         if (reading != null) {
             value.data.postValue(reading);
         }
+    }
+
+    /**
+     * Reads the car once when the live job starts: the VIN (mode 09 PID 02: a count byte, then 17 characters), the
+     * odometer (PID A6, in 0.1 km), the temperature outside (PID 46, A - 40 in °C) and the battery's health record
+     * (request 22 01 01: capacity in 0.01 Ah, lowest cell voltage in mV, internal resistance in mΩ, two bytes each).
+     * On the main thread it makes App.vehicleInfo and the HealthReport the dashboard pages observe.
+     */
+    private static void readCar(Connection connection) {
+        int[] battery = connection.request("220101", 6);
+        if (battery == null) {
+            return;
+        }
+        int[] vin = connection.request("0902", 18);
+        int[] odometer = connection.request("01A6", 4);
+        int[] outside = connection.request("0146", 1);
+        StringBuilder code = new StringBuilder();
+        for (int index = 1; vin != null && index < 18; index++) {
+            code.append((char) vin[index]);
+        }
+        long km = odometer == null ? 0 : (((long) odometer[0] << 24) | (odometer[1] << 16) | (odometer[2] << 8) | odometer[3]) / 10;
+        Double temperature = outside == null ? null : outside[0] - 40.0;
+        double capacity = ((battery[0] << 8) | battery[1]) / 100.0;
+        double resistance = (battery[4] << 8) | battery[5];
+        VehicleInfo info = new VehicleInfo(vin == null ? null : code.toString(), capacity, (battery[2] << 8) | battery[3], km, temperature);
+        HealthReport report = new HealthReport(capacity, km, resistance, temperature);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            App.vehicleInfo = info;
+            App.lastReport = report;
+            if (temperature != null) {
+                App.resistanceByTemperature.put(temperature.intValue(), resistance);
+            }
+            App.session.reportHolder.data.setValue(report);
+            App.session.healthState.data.setValue(report);
+            App.session.initHolder.data.setValue(true);
+        });
     }
 }

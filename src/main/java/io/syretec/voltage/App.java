@@ -13,6 +13,7 @@ import core.AppCompanion;
 import core.AppScope;
 import core.Connection;
 import core.MainViewModel;
+import core.SessionState;
 
 import data.Exporter;
 import data.Recorder;
@@ -21,18 +22,28 @@ import executors.SerialExecutor;
 
 import io.syretec.voltage.data.AppDatabase;
 import io.syretec.voltage.data.AppDatabase_Impl;
+import io.syretec.voltage.data.Stats;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 
 import K2.c_2;
 
+import org.json.JSONObject;
+
+import paths.AppPaths;
+
 import persistence.DatabaseConfig;
+
+import report.HealthReport;
 
 import shared.ValueHub;
 
 import util.LogFiles;
+
+import vehicle.VehicleInfo;
 
 /** The application: holds the state the screens share. */
 public class App extends Application {
@@ -63,6 +74,17 @@ public class App extends Application {
     public static float timeWindowMs = 60000.0f;
     /** The history screen's page. */
     public static int historyPage;
+    /**
+     * The car as read when the link opened, its latest health report and its own internal resistance (mΩ) by
+     * temperature (°C) (the stats page's values by key); the statistics of other cars by model; the session the
+     * dashboard pages observe.
+     */
+    public static VehicleInfo vehicleInfo;
+    public static HealthReport lastReport;
+    public static final HashMap<Integer, Double> resistanceByTemperature = new HashMap<>();
+    public static final HashMap<Integer, Double> valuesByKey = resistanceByTemperature;
+    public static final HashMap<String, JSONObject> modelStats = new HashMap<>();
+    public static SessionState session;
 
     @Override
     public void onCreate() {
@@ -76,6 +98,9 @@ public class App extends Application {
         connection = new Connection();
         hub = new ValueHub();
         recorder = new Recorder(database.getDao());
+        AppPaths.baseDir = getFilesDir();
+        session = new SessionState();
+        Stats.load(this);
     }
 
     /** The settings store, the one the preference screens write. */

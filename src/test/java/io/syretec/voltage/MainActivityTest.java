@@ -161,7 +161,7 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         PreferenceFragmentCompat advanced = (PreferenceFragmentCompat) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().findFragmentById(R.id.settingsContainer);
-        assertEquals(3, advanced.getPreferenceScreen().getPreferenceCount());
+        assertEquals(4, advanced.getPreferenceScreen().getPreferenceCount());
         Preference toggle = advanced.findPreference("custom_export");
         assertNotNull(toggle);
 

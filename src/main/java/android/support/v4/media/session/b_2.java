@@ -9,6 +9,8 @@ import io.syretec.voltage.App;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
 
 import util.LogFiles;
 
@@ -40,6 +42,11 @@ public final class b_2 {
         Intent chooser = Intent.createChooser(send, null);
         chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         app.startActivity(chooser);
+    }
+
+    /** Kotlin's listOf(element). */
+    public static <T> List<T> G(T element) {
+        return Collections.singletonList(element);
     }
 
     public static String h0(Throwable throwable) {

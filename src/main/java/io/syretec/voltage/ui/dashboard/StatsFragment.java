@@ -6,7 +6,7 @@ import vin.VinDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.fragment.app.Fragment;
+import fragment.Fragment;
 
 import app.AppHelper;
 import app.MessageCallback;
@@ -80,7 +80,7 @@ import gauge.GaugeRange;
 
 import highlight.ChartHighlight;
 
-import logging.LogFiles;
+import util.LogFiles;
 
 import text.ReplaceUtils;
 import text.SplitUtils;
@@ -532,7 +532,7 @@ public final class StatsFragment extends Fragment implements ValueSelectedListen
                                                                         chartDuration.getXAxis().textColor = o().getColor(2131100374);
                                                                         chartDuration.getXAxis().gridColor = o().getColor(2131099712);
                                                                         Intrinsics.checkNotNull(currentOcv);
-                                                                        chartDuration.c(currentOcv.longValue());
+                                                                        chartDuration.c(UnitConverter.toDisplayValue(currentOcv));
                                                                         Context ocvMarkerContext = k();
                                                                         chartDuration.setMarker(new OcvMarker(ocvMarkerContext));
                                                                         chartDuration.setOnChartValueSelectedListener(this);
@@ -767,8 +767,18 @@ public final class StatsFragment extends Fragment implements ValueSelectedListen
          String errorMessage = A_2.m("", "").concat(resourceName);
          throw new NullPointerException(errorMessage);
       } catch (Throwable thrown) {
+         return showNoData(thrown);
+      }
+   }
+
+   // Reading the statistics failed once the page was bound: the error is logged and the no-data message shown.
+   private View showNoData(Throwable thrown) {
+      if (this.binding == null) {
          throw sneakyThrow(thrown);
       }
+      Formatting.logError(thrown, "");
+      AppHelper.showMessage(A_2.m("", ""), U(), new MessageCallback(2));
+      return this.binding.root;
    }
 
    @Override

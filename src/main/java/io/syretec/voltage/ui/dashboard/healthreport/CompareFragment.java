@@ -22,9 +22,9 @@ import chartdata.BarSeries;
 import chartdata.BarSeriesData;
 import chartdata.LineSeries;
 import chartdata.LineSeriesData;
-import chartdata.Point;
+import chartdata.ChartPoint;
 
-import chartlistener.ValueSelectionListener;
+import chartlistener.ValueSelectedListener;
 
 import collections.CollectionOps;
 import collections.Iterables;
@@ -47,11 +47,11 @@ import databinding.NoDataBinding;
 import fragment.BaseFragment;
 import fragment.ViewOwner;
 
-import gradient.GradientColors;
+import chartstyle.ColorGradient;
 
 import handlers.InfoClickHandler;
 
-import highlight.Selection;
+import highlight.ChartHighlight;
 
 import io.syretec.voltage.App;
 import io.syretec.voltage.data.Stats;
@@ -87,7 +87,7 @@ import text.Formats;
 
 import tips.InfoTips;
 
-public final class CompareFragment extends BaseFragment implements ValueSelectionListener {
+public final class CompareFragment extends BaseFragment implements ValueSelectedListener {
     public FragmentCompareBinding binding;
 
     @Override
@@ -290,7 +290,7 @@ public final class CompareFragment extends BaseFragment implements ValueSelectio
     }
 
     @Override
-    public final void onValueSelected(Point entry, Selection selection) {
+    public final void onValueSelected(ChartPoint entry, ChartHighlight selection) {
     }
 
     public final void showContent() {
@@ -352,7 +352,7 @@ public final class CompareFragment extends BaseFragment implements ValueSelectio
                 }
                 BarSeries series = new BarSeries(A_2.m("", ""), entries);
                 series.highlightEnabled = true;
-                series.gradientColors = b_2.G(new GradientColors(startColor, endColor));
+                series.gradientColors = b_2.G(new ColorGradient(startColor, endColor));
                 BarSeriesData data = new BarSeriesData(series);
                 BarChart barChart = (BarChart) getBinding().capacityChart;
                 barChart.setData(data);
@@ -417,7 +417,7 @@ public final class CompareFragment extends BaseFragment implements ValueSelectio
                 BarSeries series = new BarSeries(A_2.m("", ""), entries);
                 series.drawValues = true;
                 series.highlightEnabled = true;
-                series.gradientColors = b_2.G(new GradientColors(startColor, endColor));
+                series.gradientColors = b_2.G(new ColorGradient(startColor, endColor));
                 BarSeriesData data = new BarSeriesData(series);
                 data.notifyDataChanged();
                 BarChart barChart = (BarChart) getBinding().mileageChart;
@@ -440,7 +440,7 @@ public final class CompareFragment extends BaseFragment implements ValueSelectio
                 barChart.getXAxis().a(true);
                 barChart.getXAxis().b(getResources().getColor(2131100374));
                 barChart.getXAxis().h(getResources().getColor(2131099712));
-                barChart.c(currentMileage.longValue());
+                barChart.c(UiUtils.convertDistance(currentMileage));
                 barChart.setMarker(new MileageMarker(getContext()));
                 barChart.setOnChartValueSelectedListener(this);
                 barChart.invalidate();
@@ -484,7 +484,7 @@ public final class CompareFragment extends BaseFragment implements ValueSelectio
                         while (keys.hasNext()) {
                             String temperatureKey = keys.next();
                             int averageResistance = byTemperature.getJSONObject(temperatureKey).getInt(A_2.m("", ""));
-                            averagePoints.add(new Point(UiUtils.convertTemperature(Integer.parseInt(temperatureKey)), averageResistance));
+                            averagePoints.add(new ChartPoint(UiUtils.convertTemperature(Integer.parseInt(temperatureKey)), averageResistance));
                             Double temperature = result.getTemperature();
                             double difference = resistance - byTemperature.getJSONObject(String.valueOf(temperature != null ? Integer.valueOf((int) temperature.doubleValue()) : null)).getInt(A_2.m("", ""));
                             ((TextView) getBinding().resistanceText).setText(Html.fromHtml("Your value: <b>" + resistance + "" + Math.abs(difference) + "" + (difference > 0.0d ? A_2.m("", "") : A_2.m("", "")) + "</b> than average resistance for this model, year and current temperature"));
@@ -497,7 +497,7 @@ public final class CompareFragment extends BaseFragment implements ValueSelectio
                             Map.Entry entry = (Map.Entry) iterator.next();
                             Integer key = (Integer) entry.getKey();
                             Double value = (Double) entry.getValue();
-                            ownPoints.add(new Point(UiUtils.convertTemperature(key.intValue()), (float) value.doubleValue()));
+                            ownPoints.add(new ChartPoint(UiUtils.convertTemperature(key.intValue()), (float) value.doubleValue()));
                         }
                     }
                     LineSeries set1 = new LineSeries(ownPoints, A_2.m("", ""));

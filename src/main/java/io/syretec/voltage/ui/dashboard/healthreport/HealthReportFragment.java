@@ -1,6 +1,6 @@
 package io.syretec.voltage.ui.dashboard.healthreport;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fragment.BackStackRecord;
 import fragment.Fragment;

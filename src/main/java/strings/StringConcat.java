@@ -1,0 +1,11 @@
+package strings;
+
+/** The shrinker's outline of a three-part string concatenation. */
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+}

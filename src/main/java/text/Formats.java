@@ -1,0 +1,18 @@
+package text;
+
+import java.util.Arrays;
+
+/** The shrinker's outlines of Kotlin's String.format and of a StringBuilder's last appends. */
+public final class Formats {
+    private Formats() {
+    }
+
+    /** The template formatted with the first {@code count} arguments; the last two are checks' messages. */
+    public static String format(Object[] args, int count, String template, String argsName, String templateName) {
+        return String.format(template, Arrays.copyOf(args, count));
+    }
+
+    public static String finish(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+}
