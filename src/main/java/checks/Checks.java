@@ -3,12 +3,16 @@ package checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Kotlin's null checks under their shrunk names. */
-public final class Checks {
-    private Checks() {
+public class Checks {
+    Checks() {
     }
 
     public static void checkNotNullValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
     }
 
     public static void checkParameter(Object value, String name) {

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
+import shared.Controller;
 import shared.ValueHub;
 
 import values.LiveValue;
@@ -50,7 +51,7 @@ public final class LiveTask implements Function2<CoroutineScope, Continuation<? 
 
     /**
      * Reads the battery once: OBD2 PID 9A (bytes B-C the voltage in 1/64 V, D-E the signed current in 0.1 A) and
-     * PID 5B (byte A the state of charge in 1/255).
+     * PID 5B (byte A the state of charge in 1/255); then the values that follow from the recording (Controller.update).
      */
     private static void poll(Connection connection, ValueHub hub, Recorder recorder) {
         int[] battery = connection.request("019A", 5);
@@ -64,7 +65,9 @@ public final class LiveTask implements Function2<CoroutineScope, Continuation<? 
         post(hub.reading, voltage);
         post(hub.current, current);
         post(hub.level, level);
+        post(hub.state, charge == null ? null : charge[0] / 255.0);
         recorder.add(new Sample(System.currentTimeMillis(), voltage, current, level));
+        Controller.update();
     }
 
     private static void post(LiveValue<Double> value, Double reading) {

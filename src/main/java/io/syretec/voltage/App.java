@@ -13,6 +13,7 @@ import core.AppCompanion;
 import core.AppScope;
 import core.Connection;
 import core.MainViewModel;
+import core.Registry;
 
 import data.Exporter;
 import data.Recorder;
@@ -30,6 +31,7 @@ import K2.c_2;
 
 import persistence.DatabaseConfig;
 
+import shared.Controller;
 import shared.ValueHub;
 
 import util.LogFiles;
@@ -37,6 +39,8 @@ import util.LogFiles;
 /** The application: holds the state the screens share. */
 public class App extends Application {
     public static final AppCompanion companion = new AppCompanion();
+    public static final Registry Companion = new Registry();
+    public static final Controller controller = new Controller();
     public static App instance;
     public static c_2 client;
     public static MainViewModel viewModel;
@@ -61,6 +65,8 @@ public class App extends Application {
     public static boolean liveActive;
     public static int livePage;
     public static float timeWindowMs = 60000.0f;
+    /** The dashboard's tab shown last. */
+    public static int selectedTab;
 
     @Override
     public void onCreate() {
@@ -74,6 +80,14 @@ public class App extends Application {
         connection = new Connection();
         hub = new ValueHub();
         recorder = new Recorder(database.getDao());
+    }
+
+    /** Asks the store again whether the product is paid (it may have been bought since), as the main window does when it starts. */
+    public static void refreshState() {
+        c_2 client = App.client;
+        if (client != null) {
+            client.e();
+        }
     }
 
     /** The settings store, the one the preference screens write. */

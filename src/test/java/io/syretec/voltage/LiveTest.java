@@ -75,7 +75,7 @@ public class LiveTest {
         MainActivity activity = MainActivityTest.start();
         waitFor(() -> App.connection.state.status.getValue() != ConnectionState.Status.CLOSED);
         activity.navigationView.getMenu().performIdentifierAction(R.id.liveFragment, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivityTest.idle();
         return activity;
     }
 
@@ -120,16 +120,16 @@ public class LiveTest {
 
         App.recorder.add(new Sample(System.currentTimeMillis(), 205.5, 10.0, 65.0));
         App.hub.reading.data.setValue(205.5);
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivityTest.idle();
         androidx.fragment.app.Fragment live = activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(((TextView) live.getChildFragmentManager().findFragmentByTag("f0").getView()).getText().toString().contains("205.50"));
         tabs.getTabAt(2).select();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivityTest.idle();
         assertEquals(2, App.livePage);
 
         activity.navigationView.getMenu().performIdentifierAction(R.id.settingsFragment, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivityTest.idle();
         assertFalse(App.liveActive);
         App.viewModel = null;
         MainActivity next = startLive();
@@ -150,7 +150,7 @@ public class LiveTest {
         }
 
         MainActivityTest.navController(activity).navigate(R.id.settingsFragment);
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivityTest.idle();
         MenuItem window = activity.toolbar.getMenu().findItem(R.id.window_1min);
         assertTrue(window == null || !window.isVisible());
         assertNotNull(activity.toolbar.getMenu().findItem(R.id.action_purchase));
@@ -171,7 +171,7 @@ public class LiveTest {
         ByteArrayOutputStream written = new ByteArrayOutputStream();
         shadowOf(activity.getContentResolver()).registerOutputStream(document, written);
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(document));
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivityTest.idle();
         assertEquals("time,voltage,current,level\n1000,205.0,10.0,\n", written.toString("UTF-8"));
 
         App.recorder.state.recording.setValue(false);

@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.NavController;
@@ -25,7 +26,11 @@ import androidx.preference.PreferenceFragmentCompat;
 
 import config.Options;
 
+import kotlin.coroutines.ContinuationInterceptor;
+
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.Collection;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,10 +54,42 @@ public class MainActivityTest {
         App.viewModel = null;
     }
 
+    /** Starts the main window. The dashboard's gauges animate without end: frames run only as the clock moves (see idle()). */
     static MainActivity start() {
+        ShadowChoreographer.setPaused(true);
+        freeComposeDispatcher();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return activity;
+    }
+
+    /** Runs the main looper and 20 frames (a frame per step of the clock). */
+    static void idle() {
+        for (int frame = 0; frame < 20; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+        }
+    }
+
+    /**
+     * Compose runs its main thread work on one dispatcher for the whole run, which waits for the message and frame it
+     * asked for; Robolectric drops them at the end of each test. The dispatcher is freed of the last test's work.
+     */
+    private static void freeComposeDispatcher() {
+        try {
+            AndroidUiDispatcher main = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+            for (String flag : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+                Field field = AndroidUiDispatcher.class.getDeclaredField(flag);
+                field.setAccessible(true);
+                field.setBoolean(main, false);
+            }
+            for (String queue : new String[] {"toRunTrampolined", "toRunOnFrame"}) {
+                Field field = AndroidUiDispatcher.class.getDeclaredField(queue);
+                field.setAccessible(true);
+                ((Collection<?>) field.get(main)).clear();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static NavController navController(MainActivity activity) {
@@ -84,7 +122,7 @@ public class MainActivityTest {
         MainActivity activity = start();
         activity.drawerLayout.openDrawer(GravityCompat.START);
         activity.navigationView.getMenu().performIdentifierAction(R.id.settingsFragment, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(R.id.settingsFragment, navController(activity).getCurrentDestination().getId());
         assertTrue(activity.navigationView.getMenu().findItem(R.id.settingsFragment).isChecked());
         assertFalse(activity.drawerLayout.isDrawerOpen(GravityCompat.START));
@@ -97,7 +135,7 @@ public class MainActivityTest {
         for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
             ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         ShadowDialog.reset();
         App.viewModel = null;
         start();
@@ -109,7 +147,7 @@ public class MainActivityTest {
         MainActivity activity = start();
         shadowOf(App.instance).checkActivities(true);
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_primary_link));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNotNull(ShadowToast.getLatestToast());
         assertNotNull(App.viewModel.secondaryState.liveData.getValue());
         assertTrue(new String(Files.readAllBytes(LogFiles.logFile.toPath())).contains("ActivityNotFoundException"));
@@ -121,7 +159,7 @@ public class MainActivityTest {
         assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("ActivityNotFoundException"));
 
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_purchase));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(Boolean.FALSE, App.viewModel.enabled.getValue());
     }
 
@@ -130,12 +168,12 @@ public class MainActivityTest {
         MainActivity activity = start();
         Menu menu = new RoboMenu(activity);
         activity.onCreateOptionsMenu(menu);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(menu.findItem(R.id.action_purchase).isVisible());
         AppStore.setOwned("", true);
         try {
             App.client.e();
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             assertFalse(menu.findItem(R.id.action_purchase).isVisible());
         } finally {
             AppStore.setOwned("", false);
@@ -147,7 +185,7 @@ public class MainActivityTest {
         assertEquals(View.GONE, activity.binding.progressBar.getVisibility());
 
         App.viewModel.reportError("no adapter");
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("no adapter", ShadowToast.getTextOfLatestToast());
 
         App.viewModel.auxiliaryState.liveData.setValue("status line");
@@ -158,7 +196,7 @@ public class MainActivityTest {
     public void settingsShowTheirPreferencesAndChangesReachTheListener() {
         MainActivity activity = start();
         navController(activity).navigate(R.id.settingsFragment);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         PreferenceFragmentCompat advanced = (PreferenceFragmentCompat) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().findFragmentById(R.id.settingsContainer);
         assertEquals(3, advanced.getPreferenceScreen().getPreferenceCount());

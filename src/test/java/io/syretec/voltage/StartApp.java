@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -49,14 +48,14 @@ public class StartApp {
             for (int turn = 0; turn < 100 && App.recorder.since(0).isEmpty(); turn++) {
                 Thread.sleep(50);
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            MainActivityTest.idle();
         }
         System.out.println("Adapter link: " + App.connection.state.status.getValue());
         String screen = System.getProperty("screen", "");
         if (!screen.isEmpty()) {
             int id = activity.getResources().getIdentifier(screen + "Fragment", "id", activity.getPackageName());
             MainActivityTest.navController(activity).navigate(id);
-            shadowOf(Looper.getMainLooper()).idle();
+            MainActivityTest.idle();
         }
         View root = activity.getWindow().getDecorView();
         System.out.println("Screen: " + MainActivityTest.navController(activity).getCurrentDestination().getLabel());

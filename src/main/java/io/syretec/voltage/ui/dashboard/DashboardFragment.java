@@ -2,22 +2,19 @@ package io.syretec.voltage.ui.dashboard;
 
 import strategy.TabConfigurationStrategy;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fragment.Fragment;
 
-import tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import coroutines.AbstractCoroutine;
-import coroutines.CoroutineContexts;
-import coroutines.CoroutineStart;
-import coroutines.Dispatchers;
-import coroutines.StandaloneCoroutine;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 import core.AppBlock;
 import core.Registry;
 
-import scheduling.DefaultScheduler;
 
 import dashboardbinding.DashboardBinding;
 
@@ -45,11 +42,9 @@ import io.syretec.voltage.App;
 
 import java.io.File;
 
-import paths.AppPaths;
+import config.Storage;
 
-import context.ContinuationInterceptor;
-import context.CoroutineContext;
-import context.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class DashboardFragment extends Fragment {
     public DashboardAdapter adapter;
@@ -96,13 +91,13 @@ public final class DashboardFragment extends Fragment {
     @Override
     public final void L() {
         this.H = true;
-        File baseDir = AppPaths.baseDir;
+        File baseDir = Storage.directory;
         Log2.log(A_2.m("", ""), A_2.m("", ""));
         DashboardAdapter dashboardAdapter = this.adapter;
         if (dashboardAdapter != null && App.selectedTab < dashboardAdapter.items.size()) {
             DashboardBinding dashboardBinding = this.binding;
             Intrinsics.checkNotNull(dashboardBinding);
-            dashboardBinding.pager.c(App.selectedTab, false);
+            dashboardBinding.pager.setCurrentItem(App.selectedTab, false);
         }
         Registry companion = App.Companion;
         App app = Registry.getApp();
@@ -110,11 +105,7 @@ public final class DashboardFragment extends Fragment {
         // Starts appBlock as a coroutine, falling back to the default dispatcher when no interceptor is set
         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
-        CoroutineContext combined = CoroutineContexts.foldCopies(emptyContext, emptyContext, true);
-        DefaultScheduler defaultDispatcher = Dispatchers.Default;
-        CoroutineContext coroutineContext = combined != defaultDispatcher && combined.get(ContinuationInterceptor.d) == null ? combined.plus(defaultDispatcher) : combined;
-        AbstractCoroutine coroutine = new StandaloneCoroutine(coroutineContext, true);
-        coroutine.start(coroutineStart, coroutine, appBlock);
+        BuildersKt.launch(GlobalScope.INSTANCE, emptyContext, coroutineStart, appBlock);
     }
 
     @Override
@@ -137,7 +128,7 @@ public final class DashboardFragment extends Fragment {
             this.tabLayoutMediator.attach();
             DashboardBinding dashboardBinding4 = this.binding;
             Intrinsics.checkNotNull(dashboardBinding4);
-            dashboardBinding4.pager.a(new PageCallback(0));
+            dashboardBinding4.pager.registerOnPageChangeCallback(new PageCallback(0));
             if (App.selectedTab < 0) return;
             DashboardAdapter dashboardAdapter2 = this.adapter;
             if (dashboardAdapter2 == null) {
@@ -147,7 +138,7 @@ public final class DashboardFragment extends Fragment {
             if (App.selectedTab >= dashboardAdapter2.items.size()) return;
             DashboardBinding dashboardBinding5 = this.binding;
             Intrinsics.checkNotNull(dashboardBinding5);
-            dashboardBinding5.pager.c(App.selectedTab, false);
+            dashboardBinding5.pager.setCurrentItem(App.selectedTab, false);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException(A_2.m("", ""));

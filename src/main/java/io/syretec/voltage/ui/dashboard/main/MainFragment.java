@@ -1,6 +1,6 @@
 package io.syretec.voltage.ui.dashboard.main;
 
-import activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import animation.FloatAnimations;
 
@@ -348,7 +348,7 @@ public final class MainFragment extends BaseFragment {
                                                                                                                                                                         NullChecks.checkNotNull(binding2);
                                                                                                                                                                         A_2.m("", "");
                                                                                                                                                                         ViewPager2 boundPager = binding2.pager;
-                                                                                                                                                                        HostActivity host = requireActivity();
+                                                                                                                                                                        FragmentActivity host = requireActivity();
                                                                                                                                                                         A_2.m("", "");
                                                                                                                                                                         List pageFragments = ArrayUtils.asList(new BaseFragment[]{new FirstPageFragment(), new SecondPageFragment(), new ThirdPageFragment(), new FourthPageFragment(), new FifthPageFragment()});
                                                                                                                                                                         AdapterBase adapter = new PagesAdapter(host, pageFragments);
@@ -423,7 +423,7 @@ public final class MainFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         Controller controller = App.controller;
         Controller.update();
         App.refreshState();

@@ -1,0 +1,5 @@
+package composition;
+
+/** The marker ComposeContext.rememberedValue() gives while nothing is remembered yet. */
+public final class EmptyMarker {
+}
