@@ -13,6 +13,7 @@ import core.AppCompanion;
 import core.AppScope;
 import core.Connection;
 import core.MainViewModel;
+import core.Registry;
 import core.SessionState;
 
 import data.Exporter;
@@ -39,6 +40,7 @@ import persistence.DatabaseConfig;
 
 import report.HealthReport;
 
+import shared.Controller;
 import shared.ValueHub;
 
 import util.LogFiles;
@@ -48,6 +50,8 @@ import vehicle.VehicleInfo;
 /** The application: holds the state the screens share. */
 public class App extends Application {
     public static final AppCompanion companion = new AppCompanion();
+    public static final Registry Companion = new Registry();
+    public static final Controller controller = new Controller();
     public static App instance;
     public static c_2 client;
     public static MainViewModel viewModel;
@@ -72,6 +76,8 @@ public class App extends Application {
     public static boolean liveActive;
     public static int livePage;
     public static float timeWindowMs = 60000.0f;
+    /** The dashboard's tab shown last. */
+    public static int selectedTab;
     /** The history screen's page. */
     public static int historyPage;
     /**
@@ -101,6 +107,14 @@ public class App extends Application {
         AppPaths.baseDir = getFilesDir();
         session = new SessionState();
         Stats.load(this);
+    }
+
+    /** Asks the store again whether the product is paid (it may have been bought since), as the main window does when it starts. */
+    public static void refreshState() {
+        c_2 client = App.client;
+        if (client != null) {
+            client.e();
+        }
     }
 
     /** The settings store, the one the preference screens write. */

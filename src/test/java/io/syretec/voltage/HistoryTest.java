@@ -44,11 +44,11 @@ public class HistoryTest {
 
     /** Waits until the database reads asked for so far are done and their results shown. */
     static void settle() throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivityTest.idle();
         FutureTask<Void> read = new FutureTask<>(() -> null);
         App.database.queryExecutor.execute(read);
         read.get(10, TimeUnit.SECONDS);
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivityTest.idle();
     }
 
     private static String page(MainActivity activity, int position) {

@@ -6,10 +6,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import io.syretec.voltage.communication.obd2.LiveService;
 
@@ -29,7 +30,8 @@ import state.ConnectionState;
 /**
  * Starts the app: MainActivity under Robolectric with the OBD2 adapter stand-in's input (-Dobd2.input, default the
  * sample stubs/obd2/sample-input.txt), runs the live service it starts until the first values come in, opens the
- * screen named by -Dscreen (a destination of the navigation graph, e.g. settings or live), prints the visible texts
+ * screen named by -Dscreen (a destination of the navigation graph, e.g. settings or live) and on the dashboard its
+ * page -Dtab (a number), prints the visible texts
  * and writes a PNG (-Dpng, default target/screen.png).
  * Run by the README's start command, not by the test run.
  */
@@ -49,14 +51,20 @@ public class StartApp {
             for (int turn = 0; turn < 100 && App.recorder.since(0).isEmpty(); turn++) {
                 Thread.sleep(50);
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            MainActivityTest.idle();
         }
         System.out.println("Adapter link: " + App.connection.state.status.getValue());
         String screen = System.getProperty("screen", "");
         if (!screen.isEmpty()) {
             int id = activity.getResources().getIdentifier(screen + "Fragment", "id", activity.getPackageName());
             MainActivityTest.navController(activity).navigate(id);
+            MainActivityTest.idle();
             HistoryTest.settle();
+        }
+        String tab = System.getProperty("tab", "");
+        if (!tab.isEmpty()) {
+            ((ViewPager2) activity.findViewById(R.id.viewPager)).setCurrentItem(Integer.parseInt(tab), false);
+            MainActivityTest.idle();
         }
         View root = activity.getWindow().getDecorView();
         System.out.println("Screen: " + MainActivityTest.navController(activity).getCurrentDestination().getLabel());

@@ -1,0 +1,43 @@
+package adapters;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import io.syretec.voltage.R;
+import io.syretec.voltage.ui.dashboard.StatsFragment;
+import io.syretec.voltage.ui.dashboard.healthreport.CompareFragment;
+import io.syretec.voltage.ui.dashboard.healthreport.HealthReportFragment;
+import io.syretec.voltage.ui.dashboard.main.MainFragment;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** The dashboard's pages. */
+public final class DashboardAdapter extends FragmentStateAdapter {
+    /** Each page's title (a string resource), in page order. */
+    public final List<Integer> items = Arrays.asList(R.string.dashboard_main, R.string.dashboard_stats,
+            R.string.dashboard_health_report, R.string.dashboard_compare);
+
+    public DashboardAdapter(Fragment owner) {
+        super(owner);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public Fragment createFragment(int position) {
+        switch (position) {
+            case 1:
+                return new StatsFragment();
+            case 2:
+                return new HealthReportFragment();
+            case 3:
+                return new CompareFragment();
+            default:
+                return new MainFragment();
+        }
+    }
+}
