@@ -15,6 +15,10 @@ public final class j_2 {
         Intrinsics.checkNotNull(value, message);
     }
 
+    public static void d(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static void e(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }

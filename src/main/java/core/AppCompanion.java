@@ -6,7 +6,7 @@ import io.syretec.voltage.R;
 import K2.c_2;
 
 /** App's companion: its state seen from other classes. */
-public final class AppCompanion {
+public class AppCompanion {
     public static App getApp() {
         return App.instance;
     }

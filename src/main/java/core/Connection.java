@@ -51,4 +51,17 @@ public final class Connection {
         }
         return bytes;
     }
+
+    /** The data bytes of a raw answer given as hex bytes (e.g. a bus message), or null when it is none (e.g. NO DATA). */
+    public static int[] bytes(String answer) {
+        String hex = answer == null ? "" : answer.replaceAll("[\\s>]", "");
+        if (!hex.matches("(?i)([0-9a-f]{2})+")) {
+            return null;
+        }
+        int[] bytes = new int[hex.length() / 2];
+        for (int index = 0; index < bytes.length; index++) {
+            bytes[index] = Integer.parseInt(hex.substring(2 * index, 2 * index + 2), 16);
+        }
+        return bytes;
+    }
 }

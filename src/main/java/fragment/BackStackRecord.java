@@ -3,7 +3,7 @@ package fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 /** A fragment transaction under its shrunk member names. */
-public final class BackStackRecord {
+public class BackStackRecord {
     private final FragmentTransaction transaction;
 
     public BackStackRecord(FragmentManager manager) {

@@ -2,11 +2,16 @@ package fragment;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.lifecycle.LifecycleOwner;
 
 import host.HostActivity;
 
@@ -19,6 +24,11 @@ public class Fragment extends androidx.fragment.app.Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         A(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return C(inflater, container, savedInstanceState);
     }
 
     @Override
@@ -50,7 +60,17 @@ public class Fragment extends androidx.fragment.app.Fragment {
         L();
     }
 
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        P(view, savedInstanceState);
+    }
+
     public void A(Bundle savedInstanceState) {
+    }
+
+    public View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     public void D() {
@@ -69,12 +89,19 @@ public class Fragment extends androidx.fragment.app.Fragment {
     public void L() {
     }
 
+    public void P(View view, Bundle savedInstanceState) {
+    }
+
     public final <I, O> FragmentResultLauncher<I> S(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
         return new FragmentResultLauncher<>(registerForActivityResult(contract, callback));
     }
 
     public final HostActivity T() {
         return new HostActivity(requireActivity());
+    }
+
+    public final Context U() {
+        return requireContext();
     }
 
     public final void Y() {
@@ -85,8 +112,13 @@ public class Fragment extends androidx.fragment.app.Fragment {
         return getActivity();
     }
 
-    public final FragmentManager j() {
+    /** Not final: E1.y_2 gives the same manager under its other name. */
+    public FragmentManager j() {
         return new FragmentManager(getChildFragmentManager());
+    }
+
+    public final LifecycleOwner q() {
+        return getViewLifecycleOwner();
     }
 
     public final boolean t() {

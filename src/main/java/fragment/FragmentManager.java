@@ -1,7 +1,7 @@
 package fragment;
 
 /** Wraps androidx's FragmentManager under its shrunk member names. */
-public final class FragmentManager {
+public class FragmentManager {
     public final androidx.fragment.app.FragmentManager manager;
 
     public FragmentManager(androidx.fragment.app.FragmentManager manager) {

@@ -14,7 +14,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
+import mqtt.MqttEventRouter;
+
 import shared.ValueHub;
+
+import signal.Signal;
 
 import values.LiveValue;
 
@@ -53,6 +57,7 @@ public final class LiveTask implements Function2<CoroutineScope, Continuation<? 
      * PID 5B (byte A the state of charge in 1/255).
      */
     private static void poll(Connection connection, ValueHub hub, Recorder recorder) {
+        pollSignals(connection);
         int[] battery = connection.request("019A", 5);
         int[] charge = connection.request("015B", 1);
         Double voltage = battery == null ? null : ((battery[1] << 8) | battery[2]) / 64.0;
@@ -65,6 +70,24 @@ public final class LiveTask implements Function2<CoroutineScope, Continuation<? 
         post(hub.current, current);
         post(hub.level, level);
         recorder.add(new Sample(System.currentTimeMillis(), voltage, current, level));
+    }
+
+    /**
+     * Reads each bus signal of App.mqttEventHandler once, asking for it by its topic: the message's data bytes as one
+     * unsigned big-endian number times the signal's scale go to the signal and the properties that follow it.
+     */
+    private static void pollSignals(Connection connection) {
+        for (Signal signal : App.mqttEventHandler.signals) {
+            int[] bytes = Connection.bytes(connection.send(signal.topic));
+            if (bytes != null) {
+                double value = 0;
+                for (int b : bytes) {
+                    value = value * 256 + b;
+                }
+                signal.liveData.postValue(value * signal.scale);
+                MqttEventRouter.route(signal, value * signal.scale);
+            }
+        }
     }
 
     private static void post(LiveValue<Double> value, Double reading) {

@@ -13,6 +13,8 @@ import core.AppCompanion;
 import core.AppScope;
 import core.Connection;
 import core.MainViewModel;
+import core.Registry;
+import core.Session;
 
 import data.Exporter;
 import data.Recorder;
@@ -28,9 +30,16 @@ import java.util.Collection;
 
 import K2.c_2;
 
+import mqtt.MqttEventHandler;
+import mqtt.MqttEventRouter;
+
 import persistence.DatabaseConfig;
 
 import shared.ValueHub;
+
+import state.SignalState;
+
+import tests.WeakCellsTest;
 
 import util.LogFiles;
 
@@ -63,6 +72,13 @@ public class App extends Application {
     public static float timeWindowMs = 60000.0f;
     /** The history screen's page. */
     public static int historyPage;
+    /** The control screens: the bus signals and the properties that follow them, the weak-cells test and its session state. */
+    public static final Registry Companion = new Registry();
+    public static final MqttEventRouter mqttEventRouter = new MqttEventRouter();
+    public static MqttEventHandler mqttEventHandler;
+    public static SignalState chargeState;
+    public static WeakCellsTest weakCellsTest;
+    public static Session session;
 
     @Override
     public void onCreate() {
@@ -76,6 +92,10 @@ public class App extends Application {
         connection = new Connection();
         hub = new ValueHub();
         recorder = new Recorder(database.getDao());
+        mqttEventHandler = new MqttEventHandler();
+        chargeState = new SignalState();
+        weakCellsTest = new WeakCellsTest();
+        session = new Session();
     }
 
     /** The settings store, the one the preference screens write. */

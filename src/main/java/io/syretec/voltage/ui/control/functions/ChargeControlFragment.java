@@ -29,7 +29,7 @@ import S.i0_2;
 import mqtt.FragmentAction;
 import mqtt.MqttEventHandler;
 import mqtt.MqttEventRouter;
-import mqtt.ObserverAdapter;
+import core.ObserverAdapter;
 
 import Z.e_2;
 

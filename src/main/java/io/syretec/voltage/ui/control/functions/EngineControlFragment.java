@@ -18,7 +18,7 @@ import headerbinding.SharedHeaderBinding;
 import mqtt.FragmentAction;
 import mqtt.MqttEventHandler;
 import mqtt.MqttEventRouter;
-import mqtt.ObserverAdapter;
+import core.ObserverAdapter;
 
 import state.SignalState;
 

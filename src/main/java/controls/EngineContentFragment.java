@@ -1,0 +1,7 @@
+package controls;
+
+import androidx.fragment.app.Fragment;
+
+/** The engine control screen's content panel: nothing in the code gives it views of its own. */
+public final class EngineContentFragment extends Fragment {
+}

@@ -1,0 +1,9 @@
+package core;
+
+import state.StateHolder;
+
+/** The state of the app's session that screens observe. */
+public final class Session {
+    /** The weak-cells test's values (Registry.publishTestBlock). */
+    public final StateHolder weakCellsState = new StateHolder();
+}

@@ -1,0 +1,17 @@
+package handlers;
+
+import jvm.Entry;
+
+import tests.WeakCellsTest;
+
+/** weakCellsTest::voltages, the values the car provides to the test (variant 29, the one the code makes). */
+public final class ProvidedEntry extends Entry {
+    public ProvidedEntry(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int variant) {
+        super(receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public Object get() {
+        return ((WeakCellsTest) getBoundReceiver()).voltages;
+    }
+}
