@@ -22,23 +22,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
-import state.ConnectionState;
-
 @RunWith(RobolectricTestRunner.class)
 public class ControlTest {
     @Before
     public void reset() {
         System.clearProperty(Obd2Adapter.INPUT);
         App.viewModel = null;
-    }
-
-    /** Starts the app with the link open and opens a screen from the drawer. */
-    static MainActivity open(int destination) throws InterruptedException {
-        MainActivity activity = MainActivityTest.start();
-        LiveTest.waitFor(() -> App.connection.state.status.getValue() != ConnectionState.Status.CLOSED);
-        activity.navigationView.getMenu().performIdentifierAction(destination, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
     }
 
     static Fragment screen(MainActivity activity) {
@@ -54,7 +43,7 @@ public class ControlTest {
         App.connection.adapter.set("engineStatus", "03");
         App.connection.adapter.set("allTobd", "01 2C");
         App.connection.adapter.set("allTMSoverallWarningDownstream", "NO DATA");
-        MainActivity activity = open(R.id.engineControlFragment);
+        MainActivity activity = LiveTest.start(R.id.engineControlFragment);
         ServiceController<LiveService> service = Robolectric.buildService(LiveService.class, shadowOf(App.instance).getNextStartedService())
                 .create().startCommand(0, 1);
         try {
@@ -81,7 +70,7 @@ public class ControlTest {
     @Test
     public void weakCellsTestMarksTheLowCellsOfItsReadings() throws Exception {
         App.connection.adapter.set("cellVoltages", "3B 6A");
-        MainActivity activity = open(R.id.weakCellsTestFragment);
+        MainActivity activity = LiveTest.start(R.id.weakCellsTestFragment);
         assertEquals(ExtendedFloatingActionButton.class, activity.findViewById(R.id.testAction).getClass());
         assertEquals("[3, 5]", weakCells(activity, "3B 6A 3B 60 39 D0 3B 74 39 E0 3B 6A", "3B 60 3B 6A 39 C6 3B 6A 39 D0 3B 74"));
         assertEquals("[]", weakCells(activity, "3B 6A 3B 60 3B 56 3B 74 3B 60 3B 6A"));

@@ -72,9 +72,14 @@ public class LiveTest {
 
     /** Starts the app, waits for its startup work (which opens the link) and opens the live screen from the drawer. */
     static MainActivity startLive() throws InterruptedException {
+        return start(R.id.liveFragment);
+    }
+
+    /** Starts the app, waits for its startup work (which opens the link) and opens a screen from the drawer. */
+    static MainActivity start(int destination) throws InterruptedException {
         MainActivity activity = MainActivityTest.start();
         waitFor(() -> App.connection.state.status.getValue() != ConnectionState.Status.CLOSED);
-        activity.navigationView.getMenu().performIdentifierAction(R.id.liveFragment, 0);
+        activity.navigationView.getMenu().performIdentifierAction(destination, 0);
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }

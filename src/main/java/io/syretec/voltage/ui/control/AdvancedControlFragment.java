@@ -30,7 +30,7 @@ import handlers.FragmentHandler;
 
 import io.syretec.voltage.App;
 
-import observers.ObserverAdapter;
+import core.ObserverAdapter;
 
 import state.ConnectionState;
 
