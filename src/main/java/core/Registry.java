@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.reflect.KProperty0;
 
-/** App's companion under another name, with the running test's values: what the session's test state shows. */
+/** App's companion under the name the dashboard and the weak-cells test use (App.Companion), with the test's values. */
 public final class Registry extends AppCompanion {
     private static List<?> testBlock = Collections.emptyList();
 

@@ -1,19 +1,17 @@
 package header;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
-import headerbinding.SharedHeaderBinding;
+import support.ViewHelpers;
 
-import mqtt.FragmentAction;
-
-/** Fills a control screen's shared header: its title and its action. */
+/** Sets up the shared header under the name the control screens use: ViewHelpers.register. */
 public final class HeaderSetup {
     private HeaderSetup() {
     }
 
-    public static void setup(String title, Fragment fragment, android.view.View header, FragmentAction action) {
-        SharedHeaderBinding binding = SharedHeaderBinding.bind(header);
-        binding.title.setText(title);
-        binding.action.setOnClickListener(action);
+    public static void setup(String title, Fragment fragment, View header, View.OnClickListener action) {
+        ViewHelpers.register(title, fragment, header, action);
     }
 }

@@ -10,8 +10,8 @@ public final class MqttEventHandler {
     public final Signal allTobd = new Signal("allTobd");
     public final Signal allTobd2 = new Signal("allTobd2");
     public final Signal allTASCupstream = new Signal("allTASCupstream");
-    /** The charge level: one byte in 1/255, as OBD2 gives the hybrid battery's remaining life; the value is a fraction. */
-    public final Signal allChargedowstream = new Signal("allChargedowstream", 1 / 255.0);
+    /** The charge level (%): one byte in 1/255, as OBD2 gives the hybrid battery's remaining life. */
+    public final Signal allChargedowstream = new Signal("allChargedowstream", 100 / 255.0);
     public final Signal allMCUheartbeat = new Signal("allMCUheartbeat");
     public final Signal allCurrentdowstream = new Signal("allCurrentdowstream");
     public final Signal allVoltagedowstream = new Signal("allVoltagedowstream");

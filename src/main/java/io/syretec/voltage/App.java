@@ -35,6 +35,7 @@ import mqtt.MqttEventRouter;
 
 import persistence.DatabaseConfig;
 
+import shared.Controller;
 import shared.ValueHub;
 
 import state.SignalState;
@@ -46,6 +47,8 @@ import util.LogFiles;
 /** The application: holds the state the screens share. */
 public class App extends Application {
     public static final AppCompanion companion = new AppCompanion();
+    public static final Registry Companion = new Registry();
+    public static final Controller controller = new Controller();
     public static App instance;
     public static c_2 client;
     public static MainViewModel viewModel;
@@ -70,10 +73,11 @@ public class App extends Application {
     public static boolean liveActive;
     public static int livePage;
     public static float timeWindowMs = 60000.0f;
+    /** The dashboard's tab shown last. */
+    public static int selectedTab;
     /** The history screen's page. */
     public static int historyPage;
     /** The control screens: the bus signals and the properties that follow them, the weak-cells test and its session state. */
-    public static final Registry Companion = new Registry();
     public static final MqttEventRouter mqttEventRouter = new MqttEventRouter();
     public static MqttEventHandler mqttEventHandler;
     public static SignalState chargeState;
@@ -96,6 +100,14 @@ public class App extends Application {
         chargeState = new SignalState();
         weakCellsTest = new WeakCellsTest();
         session = new Session();
+    }
+
+    /** Asks the store again whether the product is paid (it may have been bought since), as the main window does when it starts. */
+    public static void refreshState() {
+        c_2 client = App.client;
+        if (client != null) {
+            client.e();
+        }
     }
 
     /** The settings store, the one the preference screens write. */

@@ -17,6 +17,8 @@ import controls.ChargeObserver;
 import controls.ChartRecomposer;
 import controls.IndicatorLambda;
 
+import functions.ValueSupplier;
+
 import header.HeaderSetup;
 
 import headerbinding.SharedHeaderBinding;
@@ -26,7 +28,7 @@ import S.O_2;
 import S.T_2;
 import S.i0_2;
 
-import mqtt.FragmentAction;
+import shared.FragmentAction;
 import mqtt.MqttEventHandler;
 import mqtt.MqttEventRouter;
 import core.ObserverAdapter;
@@ -50,6 +52,8 @@ import io.syretec.voltage.App;
 import io.syretec.voltage.R;
 
 import l0.r_2;
+
+import progress.ProgressIndicators;
 
 import r4.k_2;
 
@@ -281,7 +285,7 @@ public final class ChargeControlFragment extends y_2 {
             progressLambda = new AnimatedProgress(animatedProgress, 0);
             composer.T(progressLambda);
         }
-        C4.a_2 progress = (C4.a_2) progressLambda;
+        ValueSupplier progress = (ValueSupplier) progressLambda;
         composer.n(false);
         composer.L(1136267365);
         A_2.m("", "");
@@ -293,7 +297,7 @@ public final class ChargeControlFragment extends y_2 {
         }
         c_2 drawLambda = (c_2) valueLambda;
         composer.n(false);
-        P.e_2.a(progress, null, indicatorColor, trackColor, null, null, 0.0F, 0.0F, drawLambda, 0.0F, 0.0F, composer, 0);
+        ProgressIndicators.indicator(progress, null, indicatorColor, trackColor, null, null, 0.0F, 0.0F, drawLambda, 0.0F, 0.0F, composer, 0);
         i0_2 scope = composer.o();
         if (scope != null) {
             scope.d = new ChartRecomposer(this, progressData, stateData, changed, 0);

@@ -15,7 +15,7 @@ import header.HeaderSetup;
 
 import headerbinding.SharedHeaderBinding;
 
-import mqtt.FragmentAction;
+import shared.FragmentAction;
 import mqtt.MqttEventHandler;
 import mqtt.MqttEventRouter;
 import core.ObserverAdapter;
