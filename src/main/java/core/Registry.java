@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty0;
 
 /** App's companion under the name the dashboard and the weak-cells test use (App.Companion), with the test's values. */
 public final class Registry extends AppCompanion {
-    private static List<?> testBlock = Collections.emptyList();
+    private static volatile List<?> testBlock = Collections.emptyList();
 
     /** Registers the values of the test a screen shows (property references), in the order the state gives them. */
     public static void registerTestBlock(List<?> values) {

@@ -1,8 +1,8 @@
 package fragment;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;

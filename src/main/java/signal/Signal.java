@@ -2,8 +2,7 @@ package signal;
 
 import androidx.lifecycle.B_2;
 
-import java.math.BigDecimal;
-import java.math.RoundingMode;
+import java.util.Locale;
 
 /**
  * One stream of bus messages. LiveTask asks the adapter for it by its topic: a message is data bytes, its value the
@@ -23,8 +22,8 @@ public final class Signal {
         this.scale = scale;
     }
 
-    /** A value of it as a screen shows it: the topic and the value (at most three decimals). */
+    /** A value of it as a screen shows it: the topic and the value. */
     public final String text(Object value) {
-        return topic + ": " + BigDecimal.valueOf((Double) value).setScale(3, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+        return String.format(Locale.ROOT, "%s: %.2f", topic, (Double) value);
     }
 }

@@ -112,15 +112,15 @@ public class ControlTest {
             MqttEventHandler handler = App.mqttEventHandler;
             LiveTest.waitFor(() -> App.chargeState.of(handler.allMCUchargeStatusDownstream).getValue() != null && !text(activity, R.id.tobdText).isEmpty());
             MainActivityTest.idle();
-            assertEquals("allChargedowstream: 65.098", text(activity, R.id.chargingTextView));
-            assertEquals("allTobd: 300", text(activity, R.id.tobdText));
+            assertEquals("allChargedowstream: 65.10", text(activity, R.id.chargingTextView));
+            assertEquals("allTobd: 300.00", text(activity, R.id.tobdText));
             assertEquals(0.651f, DashboardTest.progress(activity, R.id.chart), 0.001f);
 
             open(activity, R.id.engineControlFragment);
             EngineControlFragment engine = (EngineControlFragment) screen(activity);
             LiveTest.waitFor(() -> engine.engineState.of(handler.engineStatus).getValue() != null);
-            assertEquals("engineStatus: 3", text(activity, R.id.engineStatusText));
-            assertEquals("allTobd: 300", text(activity, R.id.tobdText));
+            assertEquals("engineStatus: 3.00", text(activity, R.id.engineStatusText));
+            assertEquals("allTobd: 300.00", text(activity, R.id.tobdText));
             assertEquals("", text(activity, R.id.warningDownstreamText));
         } finally {
             service.destroy();
