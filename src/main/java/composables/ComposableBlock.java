@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Compose's composable lambda (key, tracked, block), as ComposeView.setContent takes it. */
-public final class ComposableBlock implements Function2<Composer, Integer, Unit> {
+public class ComposableBlock implements Function2<Composer, Integer, Unit> {
     private final Function2<Composer, Integer, Object> lambda;
 
     @SuppressWarnings("unchecked")

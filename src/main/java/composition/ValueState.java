@@ -3,7 +3,7 @@ package composition;
 import androidx.compose.runtime.State;
 
 /** A Compose State (observeAsState's, animateFloatAsState's) as the main page holds it. */
-public final class ValueState implements ReadableState {
+public class ValueState implements ReadableState {
     public final State<?> state;
 
     public ValueState(State<?> state) {

@@ -8,6 +8,10 @@ import kotlin.jvm.functions.Function1;
 public class ObserverAdapter implements Observer<Object> {
     private final Function1<Object, ?> function;
 
+    public ObserverAdapter(Function1 function) {
+        this.function = function;
+    }
+
     public ObserverAdapter(Function1 function, int kind) {
         this.function = function;
     }

@@ -4,11 +4,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.lifecycle.LifecycleOwner;
 
 import host.HostActivity;
 
@@ -35,6 +39,11 @@ public class Fragment extends androidx.fragment.app.Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         A(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return C(inflater, container, savedInstanceState);
     }
 
     @Override
@@ -66,7 +75,17 @@ public class Fragment extends androidx.fragment.app.Fragment {
         L();
     }
 
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        P(view, savedInstanceState);
+    }
+
     public void A(Bundle savedInstanceState) {
+    }
+
+    public View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     public void D() {
@@ -85,6 +104,9 @@ public class Fragment extends androidx.fragment.app.Fragment {
     public void L() {
     }
 
+    public void P(View view, Bundle savedInstanceState) {
+    }
+
     public final <I, O> FragmentResultLauncher<I> S(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
         return new FragmentResultLauncher<>(registerForActivityResult(contract, callback));
     }
@@ -93,19 +115,20 @@ public class Fragment extends androidx.fragment.app.Fragment {
         return new HostActivity(requireActivity());
     }
 
-    public final void Y() {
-        setHasOptionsMenu(true);
-    }
-
     public final Context U() {
         return requireContext();
+    }
+
+    public final void Y() {
+        setHasOptionsMenu(true);
     }
 
     public final Activity i() {
         return getActivity();
     }
 
-    public final FragmentManager j() {
+    /** Not final: E1.y_2 gives the same manager under its other name. */
+    public FragmentManager j() {
         return new FragmentManager(getChildFragmentManager());
     }
 
@@ -115,6 +138,10 @@ public class Fragment extends androidx.fragment.app.Fragment {
 
     public final Resources o() {
         return getResources();
+    }
+
+    public final LifecycleOwner q() {
+        return getViewLifecycleOwner();
     }
 
     public final boolean t() {

@@ -4,7 +4,7 @@ import core.ObserverAdapter;
 
 import kotlin.jvm.functions.Function1;
 
-/** ObserverAdapter under the name the health report uses. */
+/** The observer that hands each value to a function, under another name: core.ObserverAdapter. */
 public final class ObserverWrapper extends ObserverAdapter {
     public ObserverWrapper(Function1 function, int kind) {
         super(function, kind);

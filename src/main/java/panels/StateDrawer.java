@@ -5,7 +5,7 @@ import composition.ReadableState;
 import functions.UnaryCallback;
 
 /** 1: the second gauge's wave amplitude: full while power flows (the observed power is not 0), flat otherwise. */
-public final class StateDrawer implements UnaryCallback {
+public class StateDrawer implements UnaryCallback {
     private final ReadableState power;
 
     public StateDrawer(ReadableState power, int kind) {

@@ -2,7 +2,7 @@ package state;
 
 import androidx.lifecycle.B_2;
 
-/** A value of the session the screens observe. */
+/** One piece of session state, as screens observe it. */
 public class StateHolder {
-    public final B_2 data = new B_2<>();
+    public final B_2<Object> data = new B_2<>();
 }

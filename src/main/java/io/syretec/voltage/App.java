@@ -32,6 +32,9 @@ import java.util.HashMap;
 
 import K2.c_2;
 
+import mqtt.MqttEventHandler;
+import mqtt.MqttEventRouter;
+
 import org.json.JSONObject;
 
 import paths.AppPaths;
@@ -42,6 +45,10 @@ import report.HealthReport;
 
 import shared.Controller;
 import shared.ValueHub;
+
+import state.SignalState;
+
+import tests.WeakCellsTest;
 
 import util.LogFiles;
 
@@ -80,10 +87,15 @@ public class App extends Application {
     public static int selectedTab;
     /** The history screen's page. */
     public static int historyPage;
+    /** The control screens: the bus signals and the properties that follow them, the weak-cells test. */
+    public static final MqttEventRouter mqttEventRouter = new MqttEventRouter();
+    public static MqttEventHandler mqttEventHandler;
+    public static SignalState chargeState;
+    public static WeakCellsTest weakCellsTest;
     /**
      * The car as read when the link opened, its latest health report and its own internal resistance (mΩ) by
      * temperature (°C) (the stats page's values by key); the statistics of other cars by model; the session the
-     * dashboard pages observe.
+     * dashboard pages and the weak-cells test observe.
      */
     public static VehicleInfo vehicleInfo;
     public static HealthReport lastReport;
@@ -104,6 +116,9 @@ public class App extends Application {
         connection = new Connection();
         hub = new ValueHub();
         recorder = new Recorder(database.getDao());
+        mqttEventHandler = new MqttEventHandler();
+        chargeState = new SignalState();
+        weakCellsTest = new WeakCellsTest();
         AppPaths.baseDir = getFilesDir();
         session = new SessionState();
         Stats.load(this);

@@ -93,7 +93,7 @@ public class DashboardTest {
         assertEquals(4, ((CircleIndicator3) activity.findViewById(R.id.pageIndicator)).getChildCount());
     }
 
-    private static float progress(MainActivity activity, int gauge) {
+    static float progress(MainActivity activity, int gauge) {
         ComposeView view = activity.findViewById(gauge);
         return progress(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode());
     }

@@ -15,10 +15,10 @@ import header.HeaderSetup;
 
 import headerbinding.SharedHeaderBinding;
 
-import mqtt.FragmentAction;
+import shared.FragmentAction;
 import mqtt.MqttEventHandler;
 import mqtt.MqttEventRouter;
-import mqtt.ObserverAdapter;
+import core.ObserverAdapter;
 
 import state.SignalState;
 
