@@ -42,7 +42,7 @@ import io.syretec.voltage.App;
 
 import java.io.File;
 
-import config.Storage;
+import paths.AppPaths;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -91,7 +91,7 @@ public final class DashboardFragment extends Fragment {
     @Override
     public final void L() {
         this.H = true;
-        File baseDir = Storage.directory;
+        File baseDir = AppPaths.baseDir;
         Log2.log(A_2.m("", ""), A_2.m("", ""));
         DashboardAdapter dashboardAdapter = this.adapter;
         if (dashboardAdapter != null && App.selectedTab < dashboardAdapter.items.size()) {

@@ -41,7 +41,7 @@ import java.io.File;
 
 import state.StateHolder;
 
-import config.Storage;
+import paths.AppPaths;
 
 import collections.Lists;
 
@@ -82,7 +82,7 @@ public final class WeakCellsTestFragment extends BaseFragment {
         Registry.registerTestBlock(Lists.mutableListOf(new Entry[]{new ProvidedEntry(0, weakCellsTest, WeakCellsTest.class, A_2.m("", ""), A_2.m("", ""), 0, 29),
                 new ReferencedEntry(0, weakCellsTest, WeakCellsTest.class, A_2.m("", ""), A_2.m("", ""), 0, 0),
                 new ReferencedEntry(0, weakCellsTest, WeakCellsTest.class, A_2.m("", ""), A_2.m("", ""), 0, 1)}));
-        File baseDir = Storage.directory;
+        File baseDir = AppPaths.baseDir;
         Log2.log(A_2.m("", ""), A_2.m("", ""));
         return root;
     }
