@@ -27,7 +27,6 @@ import obd2.Obd2Adapter;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
@@ -106,8 +105,7 @@ public class ControlTest {
         App.connection.adapter.set("engineStatus", "03");
         App.connection.adapter.set("allTMSoverallWarningDownstream", "NO DATA");
         MainActivity activity = LiveTest.start(R.id.chargeControlFragment);
-        ServiceController<LiveService> service = Robolectric.buildService(LiveService.class, shadowOf(App.instance).getNextStartedService())
-                .create().startCommand(0, 1);
+        ServiceController<LiveService> service = LiveTest.runService();
         try {
             MqttEventHandler handler = App.mqttEventHandler;
             LiveTest.waitFor(() -> App.chargeState.of(handler.allMCUchargeStatusDownstream).getValue() != null && !text(activity, R.id.tobdText).isEmpty());

@@ -23,7 +23,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowCanvas;
@@ -65,7 +64,7 @@ public class DashboardPagesTest {
         adapter.set("220101", "62 01 01 02 49 04 9C 00 38");
         MainActivity activity = MainActivityTest.start();
         LiveTest.waitFor(() -> App.connection.state.status.getValue() != ConnectionState.Status.CLOSED);
-        service = Robolectric.buildService(LiveService.class, shadowOf(App.instance).getNextStartedService()).create().startCommand(0, 1);
+        service = LiveTest.runService();
         LiveTest.waitFor(() -> App.lastReport != null);
         return activity;
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -21,7 +20,6 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
@@ -63,8 +61,7 @@ public class HistoryTest {
         App.connection.adapter.set("015B", "41 5B A6");
         MainActivity activity = MainActivityTest.start();
         LiveTest.waitFor(() -> App.connection.state.status.getValue() == ConnectionState.Status.OPEN);
-        Intent started = shadowOf(App.instance).getNextStartedService();
-        ServiceController<LiveService> service = Robolectric.buildService(LiveService.class, started).create().startCommand(0, 1);
+        ServiceController<LiveService> service = LiveTest.runService();
         LiveTest.waitFor(() -> !App.recorder.since(0).isEmpty());
         service.destroy();
 

@@ -70,6 +70,12 @@ public class LiveTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** Runs the LiveService the app started when its link came up. */
+    static ServiceController<LiveService> runService() {
+        Intent started = shadowOf(App.instance).getNextStartedService();
+        return Robolectric.buildService(LiveService.class, started).create().startCommand(0, 1);
+    }
+
     /** Starts the app, waits for its startup work (which opens the link) and opens the live screen from the drawer. */
     static MainActivity startLive() throws InterruptedException {
         return start(R.id.liveFragment);
@@ -96,8 +102,7 @@ public class LiveTest {
         App.connection.adapter.set("019A", "41 9A 00 33 40 00 64 00");
         App.connection.adapter.set("015B", "41 5B A6");
         App.connection.open(App.instance);
-        Intent started = shadowOf(App.instance).getNextStartedService();
-        ServiceController<LiveService> service = Robolectric.buildService(LiveService.class, started).create().startCommand(0, 1);
+        ServiceController<LiveService> service = runService();
         try {
             waitFor(() -> App.hub.level.data.getValue() != null);
             assertEquals(ConnectionState.Status.OPEN, App.connection.state.status.getValue());
