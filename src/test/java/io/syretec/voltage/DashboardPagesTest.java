@@ -116,6 +116,7 @@ public class DashboardPagesTest {
         View compare = page(startWithCar(SAMPLE_VIN), 3);
         assertEquals(View.VISIBLE, compare.findViewById(R.id.content).getVisibility());
         assertTrue(text(compare, R.id.stats_020c).startsWith("Your value: 123456 km"));
+        assertTrue(text(compare, R.id.stats_020c).endsWith(" it's 123450 km than average 6 km"));
         assertEquals(100, progress(compare, R.id.stats_020a));
         assertEquals("", App.viewModel.secondaryState.liveData.getValue());
     }
@@ -126,6 +127,7 @@ public class DashboardPagesTest {
         int dialogs = ShadowDialog.getShownDialogs().size();
         View stats = page(activity, 1);
         assertTrue(text(stats, R.id.stats_02b7).startsWith("Your HY4S6 2015 "));
+        assertEquals(String.format(" than median %.1f Ah", 6.0), text(stats, R.id.stats_0095));
         assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size());
     }
 

@@ -36,6 +36,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -198,6 +199,25 @@ public class LiveTest {
         Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM);
         File file = new File(Storage.directory, shared.getLastPathSegment());
         assertEquals("time;voltage;current;level\n1000;205.0;10.0;\n", new String(Files.readAllBytes(file.toPath()), "UTF-8"));
+    }
+
+    @Test
+    public void beginningTheOutermostTransactionQueuesTheChangeTrackerRefresh() throws Exception {
+        CountDownLatch release = new CountDownLatch(1);
+        App.database.queryExecutor.execute(() -> {
+            try {
+                release.await();
+            } catch (InterruptedException ignored) {
+            }
+        });
+        App.database.beginTransaction();
+        App.database.getOpenHelper().getWritableDb().delegate.endTransaction();
+        assertTrue(App.database.invalidationTracker.pendingRefresh.get());
+        release.countDown();
+        FutureTask<Void> after = new FutureTask<>(() -> null);
+        App.database.queryExecutor.execute(after);
+        after.get(10, TimeUnit.SECONDS);
+        assertFalse(App.database.invalidationTracker.pendingRefresh.get());
     }
 
     @Test

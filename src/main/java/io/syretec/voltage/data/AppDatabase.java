@@ -101,8 +101,9 @@ public abstract class AppDatabase {
     }
 
     public final void beginTransaction() {
+        boolean outermost = !getOpenHelper().getWritableDb().inTransaction();
         getOpenHelper().getWritableDb().beginTransaction();
-        if (!getOpenHelper().getWritableDb().inTransaction()) {
+        if (outermost) {
             ChangeTracker tracker = this.invalidationTracker;
             if (tracker.pendingRefresh.compareAndSet(false, true)) {
                 SerialExecutor executor = tracker.database.queryExecutor;

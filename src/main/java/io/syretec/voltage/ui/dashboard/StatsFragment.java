@@ -244,7 +244,7 @@ public final class StatsFragment extends Fragment implements ValueSelectedListen
                                                                            double deltaFromMean = capacityVehicle.capacityAh - meanAh;
                                                                            double percentDelta = deltaFromMean / (highestAh - lowestAh) * 100;
                                                                            String capacityFormat = StringConcat.concat("", deltaFromMean > 0.0 ? A_2.m("", "") : A_2.m("", ""), " than median %.1f Ah");
-                                                                           capacityText = Formatting.formatArgs(new Object[]{}, 3, capacityFormat, "", "");
+                                                                           capacityText = Formatting.formatArgs(new Object[]{meanAh, Math.abs(deltaFromMean), Math.abs(percentDelta)}, 3, capacityFormat, "", "");
                                                                         } else {
                                                                            capacityText = null;
                                                                         }
@@ -451,7 +451,7 @@ public final class StatsFragment extends Fragment implements ValueSelectedListen
                                                                            }
 
                                                                            String ocvFormat = "" + unit + "" + comparison + " than median %s " + UnitConverter.unitLabel();
-                                                                           ocvText = Formatting.formatArgs(new Object[]{}, 3, ocvFormat, "", "");
+                                                                           ocvText = Formatting.formatArgs(new Object[]{UnitConverter.toDisplayValue((long) averageOcv), UnitConverter.toDisplayValue((long) Math.abs(ocvDeltaFromAverage)), Math.abs(percentageOfAverage)}, 3, ocvFormat, "", "");
                                                                         } else {
                                                                            ocvText = null;
                                                                         }
@@ -661,7 +661,7 @@ public final class StatsFragment extends Fragment implements ValueSelectedListen
                                                                                  }
 
                                                                                  String averageFormat = "" + direction + " in average\n" + medianDelta;
-                                                                                 averageText = Formatting.formatArgs(new Object[]{}, 1, averageFormat, "", "");
+                                                                                 averageText = Formatting.formatArgs(new Object[]{Math.abs(averageDelta)}, 1, averageFormat, "", "");
                                                                               } else {
                                                                                  averageText = "";
                                                                               }

@@ -260,7 +260,7 @@ public final class CompareFragment extends BaseFragment implements ValueSelected
             nominalPercent = scaledCapacity / (nominalCapacity * nominalPercent) * percentScale;
         } catch (Exception unused) {
         }
-        return Formats.format(new Object[]{}, 6, template, "", "");
+        return Formats.format(new Object[]{currentValue, absoluteDifference, relativeDifference, Double.valueOf(nominalPercent), direction, averageValue}, 6, template, "", "");
     }
 
     public static final String buildValueText(HealthReport result) throws JSONException {
@@ -286,7 +286,7 @@ public final class CompareFragment extends BaseFragment implements ValueSelected
         String template = Formats.finish(new StringBuilder("Your value: <b>").append(convertedMileage).append(" ").append(unit)
                 .append("</b><br>Compared to other cars of this model and year it's <b>%s ").append(differenceUnit)
                 .append("").append(direction), "</b> than average %s ", averageUnit);
-        return Formats.format(new Object[]{}, 3, template, "", "");
+        return Formats.format(new Object[]{Long.valueOf(UiUtils.convertDistance((long) Math.abs(difference))), Long.valueOf(UiUtils.convertDistance((long) average)), Double.valueOf(Math.abs(percent))}, 3, template, "", "");
     }
 
     @Override
@@ -486,9 +486,12 @@ public final class CompareFragment extends BaseFragment implements ValueSelected
                             int averageResistance = byTemperature.getJSONObject(temperatureKey).getInt(A_2.m("", ""));
                             averagePoints.add(new ChartPoint(UiUtils.convertTemperature(Integer.parseInt(temperatureKey)), averageResistance));
                             Double temperature = result.getTemperature();
-                            double difference = resistance - byTemperature.getJSONObject(String.valueOf(temperature != null ? Integer.valueOf((int) temperature.doubleValue()) : null)).getInt(A_2.m("", ""));
-                            ((TextView) getBinding().resistanceText).setText(Html.fromHtml("Your value: <b>" + resistance + "" + Math.abs(difference) + "" + (difference > 0.0d ? A_2.m("", "") : A_2.m("", "")) + "</b> than average resistance for this model, year and current temperature"));
-                            ((TextView) getBinding().resistanceNote).setText(A_2.m("", ""));
+                            JSONObject current = byTemperature.optJSONObject(String.valueOf(temperature != null ? Integer.valueOf((int) temperature.doubleValue()) : null));
+                            if (current != null) {
+                                double difference = resistance - current.getInt(A_2.m("", ""));
+                                ((TextView) getBinding().resistanceText).setText(Html.fromHtml("Your value: <b>" + resistance + "" + Math.abs(difference) + "" + (difference > 0.0d ? A_2.m("", "") : A_2.m("", "")) + "</b> than average resistance for this model, year and current temperature"));
+                                ((TextView) getBinding().resistanceNote).setText(A_2.m("", ""));
+                            }
                         }
                     }
                     if (!App.resistanceByTemperature.isEmpty()) {
