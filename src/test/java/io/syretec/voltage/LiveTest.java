@@ -214,9 +214,7 @@ public class LiveTest {
         App.database.getOpenHelper().getWritableDb().delegate.endTransaction();
         assertTrue(App.database.invalidationTracker.pendingRefresh.get());
         release.countDown();
-        FutureTask<Void> after = new FutureTask<>(() -> null);
-        App.database.queryExecutor.execute(after);
-        after.get(10, TimeUnit.SECONDS);
+        HistoryTest.settle();
         assertFalse(App.database.invalidationTracker.pendingRefresh.get());
     }
 
