@@ -1,11 +1,11 @@
 package base;
 
-import jvm.Entry;
+import kotlin.jvm.internal.PropertyReference0;
 
 import tests.WeakCellsTest;
 
 /** A value of the weak-cells test: variant 0 its progress, 1 its weak cells. */
-public final class ReferencedEntry extends Entry {
+public final class ReferencedEntry extends PropertyReference0 {
     private final int variant;
 
     public ReferencedEntry(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int variant) {

@@ -1,5 +1,5 @@
 package composition;
 
 /** The marker ComposeContext.rememberedValue() gives while nothing is remembered yet. */
-public final class EmptyMarker implements S.O_2 {
+public final class EmptyMarker {
 }

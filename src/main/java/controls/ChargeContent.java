@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import mqtt.MqttEventHandler;
 
-import S.k_2;
+import composition.ComposeContext;
 
 /** 1: the charge control screen's Compose content: its indicator over the charge level and status App.chargeState follows. */
 public final class ChargeContent implements Function2<Composer, Integer, Unit> {
@@ -28,7 +28,7 @@ public final class ChargeContent implements Function2<Composer, Integer, Unit> {
         }
         MqttEventHandler handler = App.mqttEventHandler;
         fragment.chargeIndicator(App.chargeState.of(handler.allChargedowstream), App.chargeState.of(handler.allMCUchargeStatusDownstream),
-                new k_2(composer), 0);
+                new ComposeContext(composer), 0);
         return Unit.INSTANCE;
     }
 }

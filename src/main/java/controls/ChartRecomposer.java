@@ -9,7 +9,7 @@ import io.syretec.voltage.ui.control.functions.ChargeControlFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import S.k_2;
+import composition.ComposeContext;
 
 /** 0: recomposes the charge control screen's indicator. */
 public final class ChartRecomposer implements Function2<Composer, Integer, Unit> {
@@ -27,7 +27,7 @@ public final class ChartRecomposer implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer force) {
-        fragment.chargeIndicator(progress, status, new k_2(composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        fragment.chargeIndicator(progress, status, new ComposeContext(composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,12 @@
 package controls;
 
-import C4.c_2;
-
 import panels.StateDrawer;
 
-import S.T_2;
+import composition.ReadableState;
 
 /** 0: the charge indicator's wave amplitude, as StateDrawer gives it: full while charging (the status is not 0), flat otherwise. */
-public final class IndicatorLambda extends StateDrawer implements c_2 {
-    public IndicatorLambda(T_2 status, int kind) {
+public final class IndicatorLambda extends StateDrawer {
+    public IndicatorLambda(ReadableState status, int kind) {
         super(status, kind);
     }
 }

@@ -127,8 +127,7 @@ public class Fragment extends androidx.fragment.app.Fragment {
         return getActivity();
     }
 
-    /** Not final: E1.y_2 gives the same manager under its other name. */
-    public FragmentManager j() {
+    public final FragmentManager j() {
         return new FragmentManager(getChildFragmentManager());
     }
 

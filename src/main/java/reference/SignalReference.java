@@ -1,6 +1,6 @@
 package reference;
 
-import D4.i;
+import kotlin.jvm.internal.PropertyReference0;
 
 import io.syretec.voltage.App;
 
@@ -11,7 +11,7 @@ import signal.Signal;
 import state.SignalState;
 
 /** A property of a SignalState that follows one bus signal (state::property; the variant tells which). */
-public final class SignalReference extends i {
+public final class SignalReference extends PropertyReference0 {
     private final int variant;
 
     public SignalReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int variant) {

@@ -1,12 +1,13 @@
 package io.syretec.voltage.ui.control.functions;
 
-import C4.c_2;
+import functions.UnaryCallback;
 
-import D4.i;
-import D4.j_2;
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.jvm.internal.Intrinsics;
 
-import E1.Q_2;
-import E1.y_2;
+import fragment.BackStackRecord;
+import fragment.FragmentManager;
+import fragment.Fragment;
 
 import chargebinding.ChargeControlBinding;
 
@@ -23,17 +24,23 @@ import header.HeaderSetup;
 
 import headerbinding.SharedHeaderBinding;
 
-import S.C0_2;
-import S.O_2;
-import S.T_2;
-import S.i0_2;
+import composition.ComposeContext;
+import composition.ComposerDefaults;
+import composition.EmptyMarker;
+import composition.ReadableState;
+import composition.RestartScope;
+import composition.ValueState;
+
+import animation.FloatAnimations;
+
+import observing.LiveDataStates;
 
 import shared.FragmentAction;
 import mqtt.MqttEventHandler;
 import mqtt.MqttEventRouter;
 import core.ObserverAdapter;
 
-import Z.e_2;
+import composables.ComposableBlock;
 
 import android.os.Bundle;
 import android.support.v4.media.session.b_2;
@@ -51,11 +58,12 @@ import com.google.android.gms.internal.play_billing.A_2;
 import io.syretec.voltage.App;
 import io.syretec.voltage.R;
 
-import l0.r_2;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.core.content.ContextCompat;
 
 import progress.ProgressIndicators;
 
-import r4.k_2;
+import kotlin.collections.CollectionsKt;
 
 import reference.SignalReference;
 
@@ -63,7 +71,7 @@ import signal.Signal;
 
 import state.SignalState;
 
-public final class ChargeControlFragment extends y_2 {
+public final class ChargeControlFragment extends Fragment {
 
     public ChargeControlBinding binding;
     public static int lowBatteryThreshold = 23;
@@ -71,7 +79,7 @@ public final class ChargeControlFragment extends y_2 {
 
     @Override
     public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        j_2.e(layoutInflater, A_2.m("", ""));
+        Intrinsics.checkNotNullParameter(layoutInflater, A_2.m("", ""));
         View inflate = layoutInflater.inflate(R.layout.fragment_control_charge, viewGroup, false);
         int missingId = R.id.batteryTypeText;
         TextView textView = (TextView) b_2.t(inflate, R.id.batteryTypeText);
@@ -115,7 +123,7 @@ public final class ChargeControlFragment extends y_2 {
                                                         if (textView10 != null) {
                                                             LinearLayout root = (LinearLayout) inflate;
                                                             this.binding = new ChargeControlBinding(root, textView, textView2, textView3, textView4, composeView, textView5, textView6, textView7, textView8, textView9, textView10);
-                                                            j_2.d(root, A_2.m("", ""));
+                                                            Intrinsics.checkNotNullExpressionValue(root, A_2.m("", ""));
                                                             return root;
                                                         }
                                                     }
@@ -138,15 +146,15 @@ public final class ChargeControlFragment extends y_2 {
     public final void L() {
         H = true;
         MqttEventRouter router = App.mqttEventRouter;
-        i[] references = {new SignalReference(0, App.chargeState, SignalState.class, A_2.m("", ""), A_2.m("", ""), 0, 16), new SignalReference(0, App.chargeState, SignalState.class, A_2.m("", ""), A_2.m("", ""), 0, 17), new SignalReference(0, App.chargeState, SignalState.class, A_2.m("", ""), A_2.m("", ""), 0, 18), new SignalReference(0, App.chargeState, SignalState.class, A_2.m("", ""), A_2.m("", ""), 0, 19)};
-        MqttEventRouter.subscribe(k_2.g0(references));
+        PropertyReference0[] references = {new SignalReference(0, App.chargeState, SignalState.class, A_2.m("", ""), A_2.m("", ""), 0, 16), new SignalReference(0, App.chargeState, SignalState.class, A_2.m("", ""), A_2.m("", ""), 0, 17), new SignalReference(0, App.chargeState, SignalState.class, A_2.m("", ""), A_2.m("", ""), 0, 18), new SignalReference(0, App.chargeState, SignalState.class, A_2.m("", ""), A_2.m("", ""), 0, 19)};
+        MqttEventRouter.subscribe(CollectionsKt.listOf(references));
     }
 
     @Override
     public final void P(View view, Bundle bundle) {
-        j_2.e(view, A_2.m("", ""));
+        Intrinsics.checkNotNullParameter(view, A_2.m("", ""));
         ChargeControlBinding binding = this.binding;
-        j_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         View view2 = ((LinearLayout) binding.root).findViewById(R.id.sharedHeaderLayout);
         HeaderSetup.setup(A_2.m("", ""), this, view2, new FragmentAction(2, this));
 
@@ -252,55 +260,55 @@ public final class ChargeControlFragment extends y_2 {
         }
 
 
-        Q_2 fragmentManager = this.j();
+        FragmentManager fragmentManager = this.j();
         fragmentManager.getClass();
-        E1.a_2 a2 = new E1.a_2(fragmentManager);
+        BackStackRecord a2 = new BackStackRecord(fragmentManager);
         a2.j(R.id.chargeControlContentArea2, new ChargeContentFragment(), null);
         a2.e(false);
 
 
-        composeView.setContent(new e_2(-1191997098, true, new ChargeContent(this, 1)));
+        composeView.setContent(new ComposableBlock(-1191997098, true, new ChargeContent(this, 1)));
 
 
     }
 
     // Composable progress indicator driven by the two observed values
-    public final void chargeIndicator(B_2 progressData, B_2 stateData, S.k_2 composer, int changed) {
+    public final void chargeIndicator(B_2 progressData, B_2 stateData, ComposeContext composer, int changed) {
         A_2.m("", "");
         A_2.m("", "");
-        composer.M(1496929252);
+        composer.startRestartGroup(1496929252);
         A_2.m("", "");
-        C0_2 progressState = l2.a_2.U(progressData, 0.0, composer);
-        T_2 valueState = l2.a_2.U(stateData, stateData.d(), composer);
+        ValueState progressState = LiveDataStates.observeAsState(progressData, 0.0, composer);
+        ReadableState valueState = LiveDataStates.observeAsState(stateData, stateData.d(), composer);
         Double value = (Double) progressState.getValue();
-        C0_2 animatedProgress = G.g_2.a((float) (value != null ? value.doubleValue() : 0.0), composer);
-        long indicatorColor = r_2.b(e1.b_2.a(U(), 2131100519));
-        long trackColor = r_2.b(e1.b_2.a(U(), 2131100518));
-        composer.L(1136265594);
+        ValueState animatedProgress = FloatAnimations.animate((float) (value != null ? value.doubleValue() : 0.0), composer);
+        long indicatorColor = ColorKt.Color(ContextCompat.getColor(U(), 2131100519));
+        long trackColor = ColorKt.Color(ContextCompat.getColor(U(), 2131100518));
+        composer.startReplaceGroup(1136265594);
         A_2.m("", "");
-        boolean progressChanged = composer.f(animatedProgress);
-        Object progressLambda = composer.D();
-        O_2 empty = S.i.a;
+        boolean progressChanged = composer.changed(animatedProgress);
+        Object progressLambda = composer.rememberedValue();
+        EmptyMarker empty = ComposerDefaults.empty;
         if (progressChanged || progressLambda == empty) {
             progressLambda = new AnimatedProgress(animatedProgress, 0);
-            composer.T(progressLambda);
+            composer.updateRememberedValue(progressLambda);
         }
         ValueSupplier progress = (ValueSupplier) progressLambda;
-        composer.n(false);
-        composer.L(1136267365);
+        composer.endReplaceGroup(false);
+        composer.startReplaceGroup(1136267365);
         A_2.m("", "");
-        boolean valueChanged = composer.f(valueState);
-        Object valueLambda = composer.D();
+        boolean valueChanged = composer.changed(valueState);
+        Object valueLambda = composer.rememberedValue();
         if (valueChanged || valueLambda == empty) {
             valueLambda = new IndicatorLambda(valueState, 0);
-            composer.T(valueLambda);
+            composer.updateRememberedValue(valueLambda);
         }
-        c_2 drawLambda = (c_2) valueLambda;
-        composer.n(false);
+        UnaryCallback drawLambda = (UnaryCallback) valueLambda;
+        composer.endReplaceGroup(false);
         ProgressIndicators.indicator(progress, null, indicatorColor, trackColor, null, null, 0.0F, 0.0F, drawLambda, 0.0F, 0.0F, composer, 0);
-        i0_2 scope = composer.o();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChartRecomposer(this, progressData, stateData, changed, 0);
+            scope.restart = new ChartRecomposer(this, progressData, stateData, changed, 0);
         }
     }
 

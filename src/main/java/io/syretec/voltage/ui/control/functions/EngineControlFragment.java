@@ -1,10 +1,11 @@
 package io.syretec.voltage.ui.control.functions;
 
-import D4.i;
-import D4.j_2;
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.jvm.internal.Intrinsics;
 
-import E1.Q_2;
-import E1.y_2;
+import fragment.BackStackRecord;
+import fragment.FragmentManager;
+import fragment.Fragment;
 
 import controls.EngineContentFragment;
 import controls.EngineObserver;
@@ -37,20 +38,20 @@ import com.google.android.gms.internal.play_billing.A_2;
 import io.syretec.voltage.App;
 import io.syretec.voltage.R;
 
-import r4.k_2;
+import kotlin.collections.CollectionsKt;
 
 import reference.SignalReference;
 
 import signal.Signal;
 
-public final class EngineControlFragment extends y_2 {
+public final class EngineControlFragment extends Fragment {
 
     public EngineControlBinding binding;
     public final SignalState engineState = new SignalState();
 
     @Override
     public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        j_2.e(layoutInflater, A_2.m("", ""));
+        Intrinsics.checkNotNullParameter(layoutInflater, A_2.m("", ""));
         View inflate = layoutInflater.inflate(R.layout.fragment_control_engine, viewGroup, false);
         int missingId = R.id.batteryTypeText;
         TextView textView = (TextView) b_2.t(inflate, R.id.batteryTypeText);
@@ -91,7 +92,7 @@ public final class EngineControlFragment extends y_2 {
                                                     if (textView10 != null) {
                                                         LinearLayout root = (LinearLayout) inflate;
                                                         this.binding = new EngineControlBinding(root, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10);
-                                                        j_2.d(root, A_2.m("", ""));
+                                                        Intrinsics.checkNotNullExpressionValue(root, A_2.m("", ""));
                                                         return root;
                                                     }
                                                 }
@@ -113,15 +114,15 @@ public final class EngineControlFragment extends y_2 {
     public final void L() {
         H = true;
         MqttEventRouter router = App.mqttEventRouter;
-        i[] references = {new SignalReference(0, this.engineState, SignalState.class, A_2.m("", ""), A_2.m("", ""), 0, 20), new SignalReference(0, this.engineState, SignalState.class, A_2.m("", ""), A_2.m("", ""), 0, 21), new SignalReference(0, this.engineState, SignalState.class, A_2.m("", ""), A_2.m("", ""), 0, 22), new SignalReference(0, this.engineState, SignalState.class, A_2.m("", ""), A_2.m("", ""), 0, 23), new SignalReference(0, this.engineState, SignalState.class, A_2.m("", ""), A_2.m("", ""), 0, 24), new SignalReference(0, this.engineState, SignalState.class, A_2.m("", ""), A_2.m("", ""), 0, 25)};
-        MqttEventRouter.subscribe(k_2.g0(references));
+        PropertyReference0[] references = {new SignalReference(0, this.engineState, SignalState.class, A_2.m("", ""), A_2.m("", ""), 0, 20), new SignalReference(0, this.engineState, SignalState.class, A_2.m("", ""), A_2.m("", ""), 0, 21), new SignalReference(0, this.engineState, SignalState.class, A_2.m("", ""), A_2.m("", ""), 0, 22), new SignalReference(0, this.engineState, SignalState.class, A_2.m("", ""), A_2.m("", ""), 0, 23), new SignalReference(0, this.engineState, SignalState.class, A_2.m("", ""), A_2.m("", ""), 0, 24), new SignalReference(0, this.engineState, SignalState.class, A_2.m("", ""), A_2.m("", ""), 0, 25)};
+        MqttEventRouter.subscribe(CollectionsKt.listOf(references));
     }
 
     @Override
     public final void P(View view, Bundle bundle) {
-        j_2.e(view, A_2.m("", ""));
+        Intrinsics.checkNotNullParameter(view, A_2.m("", ""));
         EngineControlBinding binding = this.binding;
-        j_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         View view2 = binding.root.findViewById(R.id.sharedHeaderLayout);
         HeaderSetup.setup(A_2.m("", ""), this, view2, new FragmentAction(4, this));
         MqttEventHandler mqttEventHandler1 = App.mqttEventHandler;
@@ -212,9 +213,9 @@ public final class EngineControlFragment extends y_2 {
             }
         }
 
-        Q_2 fragmentManager = this.j();
+        FragmentManager fragmentManager = this.j();
         fragmentManager.getClass();
-        E1.a_2 a2 = new E1.a_2(fragmentManager);
+        BackStackRecord a2 = new BackStackRecord(fragmentManager);
         a2.j(2131361924, new EngineContentFragment(), null);
         a2.e(false);
 

@@ -1,6 +1,6 @@
 package io.syretec.voltage.ui.control.functions;
 
-import jvm.Entry;
+import kotlin.jvm.internal.PropertyReference0;
 import kotlin.jvm.internal.Intrinsics;
 
 import observer.ObserverWrapper;
@@ -43,7 +43,7 @@ import state.StateHolder;
 
 import paths.AppPaths;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 public final class WeakCellsTestFragment extends BaseFragment {
     @Override
@@ -79,7 +79,7 @@ public final class WeakCellsTestFragment extends BaseFragment {
         Intrinsics.checkNotNull(clickBinding);
         ((ExtendedFloatingActionButton) clickBinding.actionButton).setOnClickListener(new ClickHandler(4));
         WeakCellsTest weakCellsTest = App.weakCellsTest;
-        Registry.registerTestBlock(Lists.mutableListOf(new Entry[]{new ProvidedEntry(0, weakCellsTest, WeakCellsTest.class, A_2.m("", ""), A_2.m("", ""), 0, 29),
+        Registry.registerTestBlock(CollectionsKt.mutableListOf(new PropertyReference0[]{new ProvidedEntry(0, weakCellsTest, WeakCellsTest.class, A_2.m("", ""), A_2.m("", ""), 0, 29),
                 new ReferencedEntry(0, weakCellsTest, WeakCellsTest.class, A_2.m("", ""), A_2.m("", ""), 0, 0),
                 new ReferencedEntry(0, weakCellsTest, WeakCellsTest.class, A_2.m("", ""), A_2.m("", ""), 0, 1)}));
         File baseDir = AppPaths.baseDir;
