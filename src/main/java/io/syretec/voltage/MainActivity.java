@@ -1,7 +1,7 @@
 package io.syretec.voltage;
 
 
-import A1.v_2;
+import bindings.ActivityMainBinding;
 
 
 
@@ -9,7 +9,7 @@ import K2.c_2;
 
 
 
-import Q2.g_2;
+import app.AppHelper;
 
 
 import android.app.Activity;
@@ -36,6 +36,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -55,6 +56,7 @@ import com.google.android.material.navigation.NavigationView;
 import core.AppCompanion;
 import core.ClientCallback;
 import core.DialogButtonListener;
+import core.DrawerItemListener;
 import core.MainActivityCallback;
 import core.MainViewModel;
 import core.MenuCallback;
@@ -62,11 +64,14 @@ import core.ObserverAdapter;
 import core.PreferenceCallback;
 import core.PreferencesChangeListener;
 import core.StartupTask;
+import core.StatusLogger;
 
 
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.HashSet;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -83,7 +88,7 @@ import util.LogFiles;
 
 public final class MainActivity extends AppCompatActivity {
 
-    public v_2 binding;
+    public ActivityMainBinding binding;
 
     public PreferencesChangeListener preferencesChangeListener;
     public DrawerLayout drawerLayout;
@@ -127,14 +132,14 @@ public final class MainActivity extends AppCompatActivity {
                         if (((NavigationView) b_2.t(inflate, 2131362275)) != null) {
                             missingId = 2131362537;
                             if (((MaterialToolbar) b_2.t(inflate, 2131362537)) != null) {
-                                this.binding = new v_2((LinearLayout) inflate, progressBar, fragmentContainerView, 17);
+                                this.binding = new ActivityMainBinding((LinearLayout) inflate, progressBar, fragmentContainerView);
                                 setTheme(2132083363);
-                                v_2 currentBinding = this.binding;
+                                ActivityMainBinding currentBinding = this.binding;
                                 if (currentBinding == null) {
-                                    D4.j_2.h(A_2.m("", ""));
+                                    Intrinsics.throwUninitializedPropertyAccessException(A_2.m("", ""));
                                     throw null;
                                 }
-                                setContentView((LinearLayout) currentBinding.e);
+                                setContentView(currentBinding.root);
                                 AppCompanion companion = App.companion;
                                 String clientValue = A_2.m("", "");
                                 ClientCallback clientCallback = new ClientCallback();
@@ -144,7 +149,7 @@ public final class MainActivity extends AppCompatActivity {
                                 AppCompanion.getClient().e();
                                 A_2.z(getWindow(), false);
                                 SharedPreferences preferences = AppCompanion.getApp().getPreferences();
-                                D4.j_2.b(preferences);
+                                Intrinsics.checkNotNull(preferences);
                                 PreferenceCallback preferenceCallback = new PreferenceCallback(0, preferences);
                                 this.preferencesChangeListener = new PreferencesChangeListener(this, preferences, preferenceCallback);
                                 if (App.viewModel == null) {
@@ -177,7 +182,7 @@ public final class MainActivity extends AppCompatActivity {
                                         }
                                     }
                                 }
-                                g_2 helper = new g_2(19);
+                                AppHelper helper = new AppHelper();
                                 A_2.m("", "");
                                 App.helper = helper;
                                 App.colorGreen = getResources().getColor(2131099713);
@@ -219,7 +224,7 @@ public final class MainActivity extends AppCompatActivity {
                                 ((TextView) findViewById(2131362274)).setText(AppCompanion.getAppName());
                                 Toolbar actionBarToolbar = this.toolbar;
                                 if (actionBarToolbar == null) {
-                                    D4.j_2.h(A_2.m("", ""));
+                                    Intrinsics.throwUninitializedPropertyAccessException(A_2.m("", ""));
                                     throw null;
                                 }
                                 setSupportActionBar(actionBarToolbar);
@@ -230,53 +235,53 @@ public final class MainActivity extends AppCompatActivity {
                                 LayoutInflater layoutInflater2 = getLayoutInflater();
                                 MaterialToolbar parentToolbar = this.toolbar;
                                 if (parentToolbar == null) {
-                                    D4.j_2.h(A_2.m("", ""));
+                                    Intrinsics.throwUninitializedPropertyAccessException(A_2.m("", ""));
                                     throw null;
                                 }
                                 View viewInflate = layoutInflater2.inflate(2131558584, parentToolbar, false);
                                 ViewGroup toolbarGroup = this.toolbar;
                                 if (toolbarGroup == null) {
-                                    D4.j_2.h(A_2.m("", ""));
+                                    Intrinsics.throwUninitializedPropertyAccessException(A_2.m("", ""));
                                     throw null;
                                 }
                                 toolbarGroup.addView(viewInflate);
                                 Fragment fragment = getSupportFragmentManager().findFragmentById(2131362272);
-                                D4.j_2.c(fragment, A_2.m("", ""));
+                                Intrinsics.checkNotNull(fragment, A_2.m("", ""));
                                 NavController navController = ((NavHostFragment) fragment).getNavController();
                                 DrawerLayout drawerLayout = this.drawerLayout;
                                 if (drawerLayout == null) {
-                                    D4.j_2.h(A_2.m("", ""));
+                                    Intrinsics.throwUninitializedPropertyAccessException(A_2.m("", ""));
                                     throw null;
                                 }
-                                D4.j_2.e(navController, "navController");
+                                Intrinsics.checkNotNullParameter(navController, "navController");
                                 AppBarConfiguration configuration = new AppBarConfiguration.Builder(navController.getGraph()).setOpenableLayout(drawerLayout).build();
                                 NavigationUI.setupActionBarWithNavController(this, navController, configuration);
                                 NavigationView navigationView = this.navigationView;
                                 if (navigationView == null) {
-                                    D4.j_2.h(A_2.m("", ""));
+                                    Intrinsics.throwUninitializedPropertyAccessException(A_2.m("", ""));
                                     throw null;
                                 }
                                 NavigationUI.setupWithNavController(navigationView, navController);
                                 NavigationView navigationView2 = this.navigationView;
                                 if (navigationView2 == null) {
-                                    D4.j_2.h(A_2.m("", ""));
+                                    Intrinsics.throwUninitializedPropertyAccessException(A_2.m("", ""));
                                     throw null;
                                 }
-                                navigationView2.setNavigationItemSelectedListener(new E1.d_2(navController, 5, this));
+                                navigationView2.setNavigationItemSelectedListener(new DrawerItemListener(navController, this));
                                 DrawerLayout drawerLayout2 = this.drawerLayout;
                                 if (drawerLayout2 == null) {
-                                    D4.j_2.h(A_2.m("", ""));
+                                    Intrinsics.throwUninitializedPropertyAccessException(A_2.m("", ""));
                                     throw null;
                                 }
                                 MaterialToolbar drawerToolbar = this.toolbar;
                                 if (drawerToolbar == null) {
-                                    D4.j_2.h(A_2.m("", ""));
+                                    Intrinsics.throwUninitializedPropertyAccessException(A_2.m("", ""));
                                     throw null;
                                 }
-                                h.b_2 toggle = new h.b_2(this, drawerLayout2, drawerToolbar);
+                                ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout2, drawerToolbar, R.string.drawer_open, R.string.drawer_close);
                                 DrawerLayout drawerLayout3 = this.drawerLayout;
                                 if (drawerLayout3 == null) {
-                                    D4.j_2.h(A_2.m("", ""));
+                                    Intrinsics.throwUninitializedPropertyAccessException(A_2.m("", ""));
                                     throw null;
                                 }
                                 drawerLayout3.addDrawerListener(toggle);
@@ -298,7 +303,7 @@ public final class MainActivity extends AppCompatActivity {
                                     if (auxiliaryState != null) {
                                         B_2 auxiliaryData = auxiliaryState.liveData;
                                         if (auxiliaryData != null) {
-                                            P.a_2 auxiliaryCallback = new P.a_2(2);
+                                            StatusLogger auxiliaryCallback = new StatusLogger();
                                             auxiliaryData.e(this, new ObserverAdapter(auxiliaryCallback, 0));
                                         }
                                     }
@@ -337,14 +342,14 @@ public final class MainActivity extends AppCompatActivity {
         if (listener != null) {
             listener.preferences.unregisterOnSharedPreferenceChangeListener(listener);
         } else {
-            D4.j_2.h(A_2.m("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(A_2.m("", ""));
             throw null;
         }
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        D4.j_2.e(item, A_2.m("", ""));
+        Intrinsics.checkNotNullParameter(item, A_2.m("", ""));
         try {
             int itemId = item.getItemId();
             if (itemId == 2131362193) {

@@ -1,4 +1,4 @@
-package E1;
+package core;
 
 import android.view.MenuItem;
 
@@ -11,11 +11,11 @@ import com.google.android.material.navigation.NavigationView;
 import io.syretec.voltage.MainActivity;
 
 /** The drawer's item listener: opens the item's screen and closes the drawer. */
-public final class d_2 implements NavigationView.OnNavigationItemSelectedListener {
+public final class DrawerItemListener implements NavigationView.OnNavigationItemSelectedListener {
     private final NavController navController;
     private final MainActivity activity;
 
-    public d_2(NavController navController, int kind, MainActivity activity) {
+    public DrawerItemListener(NavController navController, MainActivity activity) {
         this.navController = navController;
         this.activity = activity;
     }

@@ -1,4 +1,4 @@
-package A1;
+package bindings;
 
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -6,13 +6,13 @@ import android.widget.ProgressBar;
 import androidx.fragment.app.FragmentContainerView;
 
 /** Views of the main window's layout. */
-public final class v_2 {
-    public final Object e;
+public final class ActivityMainBinding {
+    public final LinearLayout root;
     public final ProgressBar progressBar;
     public final FragmentContainerView fragmentContainerView;
 
-    public v_2(LinearLayout root, ProgressBar progressBar, FragmentContainerView fragmentContainerView, int kind) {
-        this.e = root;
+    public ActivityMainBinding(LinearLayout root, ProgressBar progressBar, FragmentContainerView fragmentContainerView) {
+        this.root = root;
         this.progressBar = progressBar;
         this.fragmentContainerView = fragmentContainerView;
     }

@@ -1,4 +1,4 @@
-package P;
+package core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -6,10 +6,7 @@ import kotlin.jvm.functions.Function1;
 import logging.Log2;
 
 /** Writes each status line of the main window's view model to the log. */
-public final class a_2 implements Function1<Object, Unit> {
-    public a_2(int kind) {
-    }
-
+public final class StatusLogger implements Function1<Object, Unit> {
     @Override
     public Unit invoke(Object status) {
         if (status != null) {
