@@ -12,9 +12,9 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
-
-import host.HostActivity;
 
 /** androidx Fragment under its shrunk member names: the hooks below are called from the real callbacks. */
 public class Fragment extends androidx.fragment.app.Fragment {
@@ -107,12 +107,12 @@ public class Fragment extends androidx.fragment.app.Fragment {
     public void P(View view, Bundle savedInstanceState) {
     }
 
-    public final <I, O> FragmentResultLauncher<I> S(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
-        return new FragmentResultLauncher<>(registerForActivityResult(contract, callback));
+    public final <I, O> ActivityResultLauncher<I> S(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+        return registerForActivityResult(contract, callback);
     }
 
-    public final HostActivity T() {
-        return new HostActivity(requireActivity());
+    public final FragmentActivity T() {
+        return requireActivity();
     }
 
     public final Context U() {

@@ -12,8 +12,6 @@ import core.MainViewModel;
 
 import data.Recorder;
 
-import host.HostActivity;
-
 import io.syretec.voltage.App;
 
 import java.io.File;
@@ -28,8 +26,7 @@ public final class Sharer {
         this.recorder = recorder;
     }
 
-    public final void share(HostActivity host) {
-        Activity activity = host.activity;
+    public final void share(Activity activity) {
         File file = new File(Storage.directory, "voltage-data-" + System.currentTimeMillis() + ".csv");
         try {
             recorder.writeCsv(new FileOutputStream(file));

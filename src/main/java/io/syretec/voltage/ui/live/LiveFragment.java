@@ -12,7 +12,10 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.B_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -22,15 +25,10 @@ import com.google.android.material.tabs.TabLayout;
 import config.Options;
 import config.Storage;
 
-import contract.CreateDocumentContract;
-
 import data.Exporter;
 import data.Recorder;
 
 import fragment.Fragment;
-import fragment.FragmentResultLauncher;
-
-import host.HostActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,23 +44,21 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import pagechanges.PageChangeCallback;
 
-import result.ActivityResultLauncher;
-
 import session.FragmentCallback;
 import session.SessionState;
 
 import sharing.Sharer;
 
 public final class LiveFragment extends Fragment {
-   public final FragmentResultLauncher exportLauncher;
+   public final ActivityResultLauncher exportLauncher;
    public FragmentLiveBinding binding;
    public MainPagerAdapter pagerAdapter;
    public TabLayoutMediator tabMediator;
 
    public LiveFragment() {
-      ActivityResultLauncher launcher = this.S(new CreateDocumentContract(A_2.m("", "")), new FragmentCallback(this));
+      ActivityResultLauncher launcher = this.S(new ActivityResultContracts.CreateDocument(A_2.m("", "")), new FragmentCallback(this));
       A_2.m("", "");
-      this.exportLauncher = (FragmentResultLauncher)launcher;
+      this.exportLauncher = launcher;
    }
 
    @Override
@@ -157,7 +153,7 @@ public final class LiveFragment extends Fragment {
             }
 
             Sharer sharer = Exporter.getSharer();
-            HostActivity hostActivity = this.T();
+            FragmentActivity hostActivity = this.T();
             A_2.m("", "");
             sharer.share(hostActivity);
             return true;
