@@ -37,7 +37,7 @@ import interactions.Interactions;
 import com.google.android.gms.internal.play_billing.A_2;
 import com.google.android.material.card.MaterialCardView;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import health.ClickAction;
 import health.HealthChartFragment;
