@@ -85,7 +85,7 @@ public class ControlTest {
         }
         assertEquals(18, buttons);
         // The buttons' request codes are hidden (empty): the adapter knows no such request.
-        activity.findViewById(R.id.advanced_0067).performClick();
+        activity.findViewById(R.id.requestS2).performClick();
         LiveTest.waitFor(() -> "NO DATA".equals(ShadowToast.getTextOfLatestToast()));
         ((TextView) activity.findViewById(R.id.requestInput)).setText("015B");
         activity.findViewById(R.id.requestSend).performClick();

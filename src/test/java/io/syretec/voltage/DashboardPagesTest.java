@@ -99,13 +99,13 @@ public class DashboardPagesTest {
         View health = page(startWithCar(SAMPLE_VIN), 2);
         assertEquals(View.GONE, health.findViewById(R.id.noData).getVisibility());
         assertEquals(View.VISIBLE, health.findViewById(R.id.content).getVisibility());
-        assertEquals(String.format("%.1f Ah", 5.85), text(health, R.id.health_006f));
-        assertEquals("56 mΩ", text(health, R.id.health_0071));
+        assertEquals(String.format("%.1f Ah", 5.85), text(health, R.id.capacityValue));
+        assertEquals("56 mΩ", text(health, R.id.resistanceValue));
         assertEquals("123456 km", text(health, R.id.health_0096));
-        assertEquals("21 °C", text(health, R.id.health_00d7));
-        assertEquals(90, progress(health, R.id.health_0177));
-        assertEquals("90 %", text(health, R.id.health_0178));
-        assertEquals(String.format("%.1f V", 201.6), text(health, R.id.health_030d));
+        assertEquals("21 °C", text(health, R.id.temperatureValue));
+        assertEquals(90, progress(health, R.id.healthProgress));
+        assertEquals("90 %", text(health, R.id.healthValue));
+        assertEquals(String.format("%.1f V", 201.6), text(health, R.id.nominalVoltageValue));
         View chart = ((ViewGroup) health.findViewById(R.id.healthChart)).getChildAt(0);
         ShadowCanvas canvas = shadowOf(draw(chart));
         assertEquals("21 °C: 56 mΩ", canvas.getDrawnTextEvent(canvas.getTextHistoryCount() - 1).text);
@@ -115,9 +115,9 @@ public class DashboardPagesTest {
     public void comparePageShowsTheReportUntilTheHiddenKeysEndItInErrors() throws Exception {
         View compare = page(startWithCar(SAMPLE_VIN), 3);
         assertEquals(View.VISIBLE, compare.findViewById(R.id.content).getVisibility());
-        assertTrue(text(compare, R.id.stats_020c).startsWith("Your value: 123456 km"));
-        assertTrue(text(compare, R.id.stats_020c).endsWith(" it's 123450 km than average 6 km"));
-        assertEquals(100, progress(compare, R.id.stats_020a));
+        assertTrue(text(compare, R.id.mileageText).startsWith("Your value: 123456 km"));
+        assertTrue(text(compare, R.id.mileageText).endsWith(" it's 123450 km than average 6 km"));
+        assertEquals(100, progress(compare, R.id.mileageProgress));
         assertEquals("", App.viewModel.secondaryState.liveData.getValue());
     }
 
@@ -126,8 +126,8 @@ public class DashboardPagesTest {
         MainActivity activity = startWithCar(SAMPLE_VIN);
         int dialogs = ShadowDialog.getShownDialogs().size();
         View stats = page(activity, 1);
-        assertTrue(text(stats, R.id.stats_02b7).startsWith("Your HY4S6 2015 "));
-        assertEquals(String.format(" than median %.1f Ah", 6.0), text(stats, R.id.stats_0095));
+        assertTrue(text(stats, R.id.statsTitle).startsWith("Your HY4S6 2015 "));
+        assertEquals(String.format(" than median %.1f Ah", 6.0), text(stats, R.id.capacityText));
         assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size());
     }
 
@@ -137,7 +137,7 @@ public class DashboardPagesTest {
         MainActivity activity = startWithCar("49 02 01 58 48 42 48 59 34 53 36 58 55 30 30 30 30 30 30 31");
         int dialogs = ShadowDialog.getShownDialogs().size();
         View stats = page(activity, 1);
-        assertEquals("", text(stats, R.id.stats_02b7));
+        assertEquals("", text(stats, R.id.statsTitle));
         assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size());
         View compare = page(activity, 3);
         assertEquals(View.VISIBLE, compare.findViewById(R.id.noData).getVisibility());
@@ -149,7 +149,7 @@ public class DashboardPagesTest {
         App.instance.getPreferences().edit().putBoolean(UnitConverter.IMPERIAL, true).commit();
         View health = page(startWithCar(SAMPLE_VIN), 2);
         assertEquals("76712 mi", text(health, R.id.health_0096));
-        assertEquals("70 °F", text(health, R.id.health_00d7));
+        assertEquals("70 °F", text(health, R.id.temperatureValue));
     }
 
     @Test
