@@ -18,7 +18,7 @@ import report.HealthReport;
 
 import units.UnitConverter;
 
-/** 4: the health report's observer of the latest HealthReport: fills the page and shows it in place of the no-data view. */
+/** The health report's observer of the latest HealthReport: fills the page and shows it in place of the no-data view. */
 public final class ActionHandler implements Function1<Object, Unit> {
     private final HealthReportFragment fragment;
 

@@ -2,7 +2,7 @@ package app;
 
 import android.content.DialogInterface;
 
-/** 2: the button of a message dialog: closes it. */
+/** The button of a message dialog: closes it. */
 public final class MessageCallback implements DialogInterface.OnClickListener {
     public MessageCallback(int kind) {
     }

@@ -14,7 +14,7 @@ public class BaseFragment extends Fragment {
     /** The test screen's views. */
     public WeakCellsTestBinding binding;
 
-    /** Called once a screen's binding is made; the shrinker left it where a class was set up: nothing is left to do. */
+    /** Called once a screen's binding is made: nothing is left to do. */
     public static void ensureInitialized() {
     }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import report.HealthReport;
 
 /**
- * 2: the compare page's observer of the latest HealthReport: renders the comparison. 28: the app database's schema:
+ * The compare page's observer of the latest HealthReport: renders the comparison. The app database's schema:
  * creates its one table and takes each opened database into it.
  */
 public final class IndexedCallback implements Function1<Object, Unit> {

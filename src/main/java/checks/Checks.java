@@ -2,7 +2,7 @@ package checks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's null checks under their shrunk names. */
+/** Kotlin's null checks. */
 public class Checks {
     Checks() {
     }

@@ -34,7 +34,7 @@ public class ComposeContext {
         composer.updateRememberedValue(value);
     }
 
-    /** Ends a replace group (the flag is the shrunk end(isNode) call's, always false). */
+    /** Ends a replace group; the callers' flag is always false. */
     public final void endReplaceGroup(boolean isNode) {
         composer.endReplaceGroup();
     }

@@ -4,7 +4,7 @@ import panels.StateProgress;
 
 import composition.ValueState;
 
-/** 0: the charge indicator's progress (0..1) from the animated charge level (%), as StateProgress gives it. */
+/** The charge indicator's progress (0..1) from the animated charge level (%), as StateProgress gives it. */
 public final class AnimatedProgress extends StateProgress {
     public AnimatedProgress(ValueState animated, int kind) {
         super(animated, kind);

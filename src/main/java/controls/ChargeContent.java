@@ -12,7 +12,7 @@ import mqtt.MqttEventHandler;
 
 import composition.ComposeContext;
 
-/** 1: the charge control screen's Compose content: its indicator over the charge level and status App.chargeState follows. */
+/** The charge control screen's Compose content: its indicator over the charge level and status App.chargeState follows. */
 public final class ChargeContent implements Function2<Composer, Integer, Unit> {
     private final ChargeControlFragment fragment;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import composition.ComposeContext;
 
-/** 0: recomposes the charge control screen's indicator. */
+/** Recomposes the charge control screen's indicator. */
 public final class ChartRecomposer implements Function2<Composer, Integer, Unit> {
     private final ChargeControlFragment fragment;
     private final B_2 progress;

@@ -2,7 +2,7 @@ package fragment;
 
 import androidx.fragment.app.FragmentTransaction;
 
-/** A fragment transaction under its shrunk member names. */
+/** A fragment transaction: j replaces the fragment in a container, e commits. */
 public class BackStackRecord {
     private final FragmentTransaction transaction;
 

@@ -16,9 +16,9 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
-/** androidx Fragment under its shrunk member names: the hooks below are called from the real callbacks. */
+/** androidx Fragment with the screens' short hooks: each is called from the androidx callback it stands for. */
 public class Fragment extends androidx.fragment.app.Fragment {
-    /** Kept for the shrunk callbacks that set it; the real flag is set by the super calls. */
+    /** Set by the screens' resume hooks; androidx keeps its own flag through the super calls. */
     public boolean H;
     /** The manager this fragment is in, while it is attached. */
     public FragmentManager v;

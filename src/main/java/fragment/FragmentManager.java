@@ -1,6 +1,6 @@
 package fragment;
 
-/** Wraps androidx's FragmentManager under its shrunk member names. */
+/** Wraps androidx's FragmentManager for the screens: B finds a fragment by its container's id. */
 public class FragmentManager {
     public final androidx.fragment.app.FragmentManager manager;
 

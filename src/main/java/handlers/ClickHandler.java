@@ -4,7 +4,7 @@ import android.view.View;
 
 import io.syretec.voltage.App;
 
-/** The weak-cells test screen's button (variant 4): starts the test. */
+/** The weak-cells test screen's button: starts the test. */
 public final class ClickHandler implements View.OnClickListener {
     public ClickHandler(int kind) {
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import state.ConnectionState;
 
-/** Follows the connection status on the advanced control screen (variant 1): its buttons work only while the link is open. */
+/** Follows the connection status on the advanced control screen: its buttons work only while the link is open. */
 public final class FragmentHandler implements Function1<Object, Unit> {
     private final AdvancedControlFragment fragment;
 

@@ -8,7 +8,7 @@ import app.MessageCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** The action of a page's info button (0 the first, 1 the second): shows its tip in a message. */
+/** The action of a page's info button: shows its tip in a message. */
 public class InfoClickHandler implements Function1<String, Unit> {
     private final Fragment fragment;
 

@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import io.syretec.voltage.ui.history.HistoryMainFragment;
 
-/** 10: the history screen's tab titles; 11: the settings switch that enables the option drop-down. */
+/** The history screen's tab titles, and the settings switch that enables the option drop-down. */
 public final class LambdaWrapper implements Preference.OnPreferenceChangeListener, TabLayoutMediator.TabConfigurationStrategy {
     private final Object target;
 

@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import io.syretec.voltage.App;
 
-/** 3: keeps the history screen's page in App.historyPage. */
+/** Keeps the history screen's page in App.historyPage. */
 public final class PageSelectionCallback extends ViewPager2.OnPageChangeCallback {
     public PageSelectionCallback(int kind, Object owner) {
     }

@@ -11,7 +11,7 @@ import io.syretec.voltage.ui.dashboard.main.MainFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** 1: recomposes the main page's second gauge. */
+/** Recomposes the main page's second gauge. */
 public final class ProgressRestart implements Function2<Composer, Integer, Unit> {
     private final MainFragment fragment;
     private final B_2 data;

@@ -4,7 +4,7 @@ import composition.ReadableState;
 
 import functions.UnaryCallback;
 
-/** 1: the second gauge's wave amplitude: full while power flows (the observed power is not 0), flat otherwise. */
+/** The second gauge's wave amplitude: full while power flows (the observed power is not 0), flat otherwise. */
 public class StateDrawer implements UnaryCallback {
     private final ReadableState power;
 

@@ -4,7 +4,7 @@ import composition.ValueState;
 
 import functions.ValueSupplier;
 
-/** A gauge's progress (0..1) from its animated percentage: 1 the first gauge's, 2 the second's. */
+/** A gauge's progress (0..1) from its animated percentage. */
 public class StateProgress implements ValueSupplier {
     private final ValueState animated;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
-/** 5: the main page's header button: opens the link to the adapter in the background if it is not open. */
+/** The main page's header button: opens the link to the adapter in the background if it is not open. */
 public final class FragmentAction implements View.OnClickListener {
     public FragmentAction(int kind, Fragment fragment) {
     }

@@ -9,7 +9,7 @@ import me.relex.circleindicator.CircleIndicator3;
 
 import pager.PagesAdapter;
 
-/** 5: shows as many of the main page's inner pages as App.hub.pages says; the indicator follows the adapter. */
+/** Shows as many of the main page's inner pages as App.hub.pages says; the indicator follows the adapter. */
 public final class ViewUpdater implements Function1<Object, Unit> {
     private final ViewPager2 pager;
 

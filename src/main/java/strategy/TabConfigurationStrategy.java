@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import io.syretec.voltage.ui.dashboard.DashboardFragment;
 
-/** 8: titles the dashboard's tabs. */
+/** Titles the dashboard's tabs. */
 public final class TabConfigurationStrategy implements TabLayoutMediator.TabConfigurationStrategy {
     private final DashboardFragment fragment;
 

@@ -1,6 +1,6 @@
 package strings;
 
-/** The shrinker's outline of a three-part string concatenation. */
+/** A three-part string concatenation. */
 public final class StringConcat {
     private StringConcat() {
     }

@@ -2,7 +2,7 @@ package text;
 
 import java.util.Arrays;
 
-/** The shrinker's outlines of Kotlin's String.format and of a StringBuilder's last appends. */
+/** Kotlin's String.format, and a StringBuilder's last two appends. */
 public final class Formats {
     private Formats() {
     }

@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-/** MutableLiveData under its shrunk member names. */
+/** MutableLiveData with short names for getValue (d), observe (e) and setValue (f). */
 public class B_2<T> extends MutableLiveData<T> {
     public B_2() {
     }

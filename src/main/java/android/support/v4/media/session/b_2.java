@@ -14,7 +14,7 @@ import java.util.List;
 
 import util.LogFiles;
 
-/** Static helpers the shrinker gathered in one class. */
+/** Static helpers: a view by id below a root, sharing the log, a one-element list, a stack trace as text. */
 public final class b_2 {
     private b_2() {
     }

@@ -4,7 +4,7 @@ import android.view.Window;
 
 import androidx.core.view.WindowCompat;
 
-/** Where the code keeps its hidden strings, plus one window helper the shrinker put here. */
+/** Where the code keeps its hidden strings, plus one window helper. */
 public final class A_2 {
     private A_2() {
     }
