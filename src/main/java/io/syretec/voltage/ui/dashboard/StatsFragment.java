@@ -72,7 +72,7 @@ import chartaxis.HorizontalAxis;
 
 import chartstyle.ColorGradient;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import errors.TodoException;
 
@@ -297,8 +297,8 @@ public final class StatsFragment extends Fragment implements ValueSelectedListen
                                                                         BarSeries dataset1 = new BarSeries(capacitySeriesLabel, capacityEntries);
                                                                         dataset1.highlightEnabled = true;
                                                                         AppHelper colorHelper = App.helper;
-                                                                        int startColor = ColorCompat.getColor(AppHelper.getInstance(), android.R.color.holo_blue_light);
-                                                                        int endColor = ColorCompat.getColor(AppHelper.getInstance(), android.R.color.holo_purple);
+                                                                        int startColor = ContextCompat.getColor(AppHelper.getInstance(), android.R.color.holo_blue_light);
+                                                                        int endColor = ContextCompat.getColor(AppHelper.getInstance(), android.R.color.holo_purple);
                                                                         dataset1.gradientColors = b_2.G(new ColorGradient(startColor, endColor));
                                                                         BarSeries[] dataSets1 = {dataset1};
                                                                         BarSeriesData barData1 = new BarSeriesData(dataSets1);

@@ -36,7 +36,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import common.UiUtils;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import core.AppRegistry;
 import core.SessionState;
@@ -191,9 +191,9 @@ public final class CompareFragment extends BaseFragment implements ValueSelected
             ImageView imageView = (ImageView) ((FrameLayout) compareBinding.root).findViewById(2131362299);
             int color;
             try {
-                color = ColorCompat.getColor(requireContext(), 2131100221);
+                color = ContextCompat.getColor(requireContext(), 2131100221);
             } catch (Exception unused) {
-                color = ColorCompat.getColor(requireContext(), 2131100374);
+                color = ContextCompat.getColor(requireContext(), 2131100374);
             }
             if (imageView != null) {
                 imageView.setColorFilter(color, PorterDuff.Mode.SRC_IN);
@@ -320,8 +320,8 @@ public final class CompareFragment extends BaseFragment implements ValueSelected
                 return;
             }
             showContent();
-            int startColor = ColorCompat.getColor(AppRegistry.getAppContext(), android.R.color.holo_blue_light);
-            int endColor = ColorCompat.getColor(AppRegistry.getAppContext(), android.R.color.holo_purple);
+            int startColor = ContextCompat.getColor(AppRegistry.getAppContext(), android.R.color.holo_blue_light);
+            int endColor = ContextCompat.getColor(AppRegistry.getAppContext(), android.R.color.holo_purple);
             JSONObject modelStats = getModelStats();
             CustomProgressBar customProgressBar = (CustomProgressBar) getBinding().capacityProgress;
             try {
