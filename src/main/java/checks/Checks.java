@@ -3,12 +3,8 @@ package checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Kotlin's null checks. */
-public class Checks {
-    Checks() {
-    }
-
-    public static void checkNotNullValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
+public final class Checks {
+    private Checks() {
     }
 
     public static void checkNotNull(Object value) {
@@ -17,9 +13,5 @@ public class Checks {
 
     public static void checkParameter(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void throwUninitialized(String name) {
-        Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 }

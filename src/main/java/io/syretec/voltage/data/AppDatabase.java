@@ -3,11 +3,7 @@ package io.syretec.voltage.data;
 import android.database.Cursor;
 import android.os.Looper;
 
-import checks.Checks;
-
-import collections.FixedEmptyList;
-import collections.FixedEmptyMap;
-import collections.FixedEmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 import dao.MainDao;
 
@@ -50,7 +46,7 @@ public abstract class AppDatabase {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         this.typeConverters = linkedHashMap;
         Map synchronizedMap = Collections.synchronizedMap(new LinkedHashMap());
-        Checks.checkNotNullValue(synchronizedMap, "synchronizedMap(mutableMapOf())");
+        Intrinsics.checkNotNullExpressionValue(synchronizedMap, "synchronizedMap(mutableMapOf())");
         this.synchronizedTypeMap = synchronizedMap;
         this.autoMigrationSpecsMap = new LinkedHashMap();
         this.readWriteLock = new ReentrantReadWriteLock();
@@ -83,21 +79,21 @@ public abstract class AppDatabase {
         if (helper != null) {
             return helper;
         }
-        Checks.throwUninitialized("internalOpenHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("internalOpenHelper");
         throw null;
     }
 
     public List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
-        Checks.checkParameter(autoMigrationSpecs, "autoMigrationSpecs");
-        return FixedEmptyList.INSTANCE;
+        Intrinsics.checkNotNullParameter(autoMigrationSpecs, "autoMigrationSpecs");
+        return Collections.emptyList();
     }
 
     public Set getRequiredAutoMigrationSpecs() {
-        return FixedEmptySet.INSTANCE;
+        return Collections.emptySet();
     }
 
     public Map getTypeConverters() {
-        return FixedEmptyMap.INSTANCE;
+        return Collections.emptyMap();
     }
 
     public final void beginTransaction() {
@@ -111,7 +107,7 @@ public abstract class AppDatabase {
                     executor.execute(tracker.refreshTask);
                     return;
                 } else {
-                    Checks.throwUninitialized("internalQueryExecutor");
+                    Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
                     throw null;
                 }
             } else {

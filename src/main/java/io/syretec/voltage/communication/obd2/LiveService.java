@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException;
 
 import androidx.core.app.NotificationCompat;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.play_billing.A_2;
 
@@ -64,7 +64,7 @@ public final class LiveService extends Service {
         builder.setSmallIcon(2131231042);
         builder.setContentIntent(activity);
         Notification notification = builder.build();
-        Checks.checkNotNullValue(notification, A_2.m("", ""));
+        Intrinsics.checkNotNullExpressionValue(notification, A_2.m("", ""));
         startForeground(1, notification);
         return 1;
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.play_billing.A_2;
 
@@ -23,7 +23,7 @@ public final class CustomProgressBar extends ConstraintLayout {
 
     public CustomProgressBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        Checks.checkParameter(context, A_2.m("", ""));
+        Intrinsics.checkNotNullParameter(context, A_2.m("", ""));
         A_2.m("", "");
         LayoutInflater.from(context).inflate(2131558585, this, true);
         this.progressBar = (ProgressBar) findViewById(2131362364);

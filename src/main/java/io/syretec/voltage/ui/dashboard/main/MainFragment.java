@@ -21,7 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import bindings.MainFragmentBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ArrayUtils;
 
@@ -90,7 +90,7 @@ public final class MainFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameter(layoutInflater, A_2.m("", ""));
+        Intrinsics.checkNotNullParameter(layoutInflater, A_2.m("", ""));
         View inflate = layoutInflater.inflate(2131558478, viewGroup, false);
         // Holds the id being looked up so a missing view can be named in the exception.
         int missingId = 2131361899;
@@ -345,7 +345,7 @@ public final class MainFragment extends BaseFragment {
                                                                                                                                                                             }
                                                                                                                                                                         }
                                                                                                                                                                         MainFragmentBinding binding2 = this.binding;
-                                                                                                                                                                        NullChecks.checkNotNull(binding2);
+                                                                                                                                                                        Intrinsics.checkNotNull(binding2);
                                                                                                                                                                         A_2.m("", "");
                                                                                                                                                                         ViewPager2 boundPager = binding2.pager;
                                                                                                                                                                         FragmentActivity host = requireActivity();
@@ -354,7 +354,7 @@ public final class MainFragment extends BaseFragment {
                                                                                                                                                                         AdapterBase adapter = new PagesAdapter(host, pageFragments);
                                                                                                                                                                         boundPager.setAdapter(adapter);
                                                                                                                                                                         MainFragmentBinding binding3 = this.binding;
-                                                                                                                                                                        NullChecks.checkNotNull(binding3);
+                                                                                                                                                                        Intrinsics.checkNotNull(binding3);
                                                                                                                                                                         A_2.m("", "");
                                                                                                                                                                         CircleIndicator3 boundIndicator = binding3.indicator;
                                                                                                                                                                         boundIndicator.setViewPager(boundPager);
@@ -372,7 +372,7 @@ public final class MainFragment extends BaseFragment {
                                                                                                                                                                             }
                                                                                                                                                                         }
                                                                                                                                                                         MainFragmentBinding binding4 = this.binding;
-                                                                                                                                                                        NullChecks.checkNotNull(binding4);
+                                                                                                                                                                        Intrinsics.checkNotNull(binding4);
                                                                                                                                                                         return binding4.root;
                                                                                                                                                                     }
                                                                                                                                                                 }
@@ -431,16 +431,16 @@ public final class MainFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, A_2.m("", ""));
+        Intrinsics.checkNotNullParameter(view, A_2.m("", ""));
         MainFragmentBinding mainFragmentBinding = this.binding;
-        NullChecks.checkNotNull(mainFragmentBinding);
+        Intrinsics.checkNotNull(mainFragmentBinding);
         ViewHelpers.register("", this, mainFragmentBinding.root.findViewById(2131362361), new FragmentAction(5, this));
         MainFragmentBinding mainFragmentBinding2 = this.binding;
-        NullChecks.checkNotNull(mainFragmentBinding2);
+        Intrinsics.checkNotNull(mainFragmentBinding2);
         GaugeContent gaugeContent = new GaugeContent(this, 1);
         mainFragmentBinding2.gaugeView.setContent(new ComposableBlock(226540177, true, gaugeContent));
         MainFragmentBinding mainFragmentBinding3 = this.binding;
-        NullChecks.checkNotNull(mainFragmentBinding3);
+        Intrinsics.checkNotNull(mainFragmentBinding3);
         GaugeContent extraGaugeContent = new GaugeContent(this, 3);
         mainFragmentBinding3.extraGaugeView.setContent(new ComposableBlock(1354614906, true, extraGaugeContent));
     }
