@@ -12,60 +12,60 @@ import me.relex.circleindicator.CircleIndicator3;
 /** The views of the main page's layout that its code reads. */
 public final class MainFragmentBinding {
     public final LinearLayout root;
-    public final TextView firstText;
-    public final TextView secondText;
-    public final TextView thirdText;
-    public final TextView fourthText;
-    public final TextView fifthText;
+    public final TextView voltageSpanValue;
+    public final TextView powerShareValue;
+    public final TextView averageValue;
+    public final TextView peakValue;
+    public final TextView minimumValue;
     public final ComposeView gaugeView;
-    public final TextView sixthText;
-    public final TextView seventhText;
-    public final TextView eighthText;
-    public final TextView ninthText;
-    public final TextView tenthText;
-    public final TextView eleventhText;
-    public final TextView twelfthText;
-    public final TextView thirteenthText;
+    public final TextView currentLabel;
+    public final TextView currentValue;
+    public final TextView chargeLabel;
+    public final TextView chargeValue;
+    public final TextView energyLabel;
+    public final TextView energyValue;
+    public final TextView timeLabel;
+    public final TextView timeValue;
     public final ComposeView extraGaugeView;
     public final CircleIndicator3 indicator;
-    public final ImageView firstImage;
-    public final TextView fourteenthText;
+    public final ImageView chargeIcon;
+    public final TextView powerLabel;
     public final ViewPager2 pager;
-    public final TextView fifteenthText;
-    public final TextView sixteenthText;
-    public final TextView seventeenthText;
-    public final TextView eighteenthText;
-    public final ImageView lastImage;
+    public final TextView powerShareLabel;
+    public final TextView powerValue;
+    public final TextView voltageLabel;
+    public final TextView voltageValue;
+    public final ImageView voltageIcon;
 
-    public MainFragmentBinding(LinearLayout root, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText,
-            TextView fifthText, ComposeView gaugeView, TextView sixthText, TextView seventhText, TextView eighthText, TextView ninthText,
-            TextView tenthText, TextView eleventhText, TextView twelfthText, TextView thirteenthText, ComposeView extraGaugeView,
-            CircleIndicator3 indicator, ImageView firstImage, TextView fourteenthText, ViewPager2 pager, TextView fifteenthText,
-            TextView sixteenthText, TextView seventeenthText, TextView eighteenthText, ImageView lastImage) {
+    public MainFragmentBinding(LinearLayout root, TextView voltageSpanValue, TextView powerShareValue, TextView averageValue, TextView peakValue,
+            TextView minimumValue, ComposeView gaugeView, TextView currentLabel, TextView currentValue, TextView chargeLabel, TextView chargeValue,
+            TextView energyLabel, TextView energyValue, TextView timeLabel, TextView timeValue, ComposeView extraGaugeView,
+            CircleIndicator3 indicator, ImageView chargeIcon, TextView powerLabel, ViewPager2 pager, TextView powerShareLabel,
+            TextView powerValue, TextView voltageLabel, TextView voltageValue, ImageView voltageIcon) {
         this.root = root;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
+        this.voltageSpanValue = voltageSpanValue;
+        this.powerShareValue = powerShareValue;
+        this.averageValue = averageValue;
+        this.peakValue = peakValue;
+        this.minimumValue = minimumValue;
         this.gaugeView = gaugeView;
-        this.sixthText = sixthText;
-        this.seventhText = seventhText;
-        this.eighthText = eighthText;
-        this.ninthText = ninthText;
-        this.tenthText = tenthText;
-        this.eleventhText = eleventhText;
-        this.twelfthText = twelfthText;
-        this.thirteenthText = thirteenthText;
+        this.currentLabel = currentLabel;
+        this.currentValue = currentValue;
+        this.chargeLabel = chargeLabel;
+        this.chargeValue = chargeValue;
+        this.energyLabel = energyLabel;
+        this.energyValue = energyValue;
+        this.timeLabel = timeLabel;
+        this.timeValue = timeValue;
         this.extraGaugeView = extraGaugeView;
         this.indicator = indicator;
-        this.firstImage = firstImage;
-        this.fourteenthText = fourteenthText;
+        this.chargeIcon = chargeIcon;
+        this.powerLabel = powerLabel;
         this.pager = pager;
-        this.fifteenthText = fifteenthText;
-        this.sixteenthText = sixteenthText;
-        this.seventeenthText = seventeenthText;
-        this.eighteenthText = eighteenthText;
-        this.lastImage = lastImage;
+        this.powerShareLabel = powerShareLabel;
+        this.powerValue = powerValue;
+        this.voltageLabel = voltageLabel;
+        this.voltageValue = voltageValue;
+        this.voltageIcon = voltageIcon;
     }
 }

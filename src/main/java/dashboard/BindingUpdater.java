@@ -36,27 +36,27 @@ public final class BindingUpdater implements Function1<Object, Unit> {
     private TextView target(MainFragmentBinding binding) {
         switch (index) {
             case 0:
-                return binding.eighteenthText;
+                return binding.voltageValue;
             case 1:
-                return binding.thirdText;
+                return binding.averageValue;
             case 2:
-                return binding.fourthText;
+                return binding.peakValue;
             case 3:
-                return binding.fifthText;
+                return binding.minimumValue;
             case 4:
-                return binding.eleventhText;
+                return binding.energyValue;
             case 5:
-                return binding.ninthText;
+                return binding.chargeValue;
             case 6:
-                return binding.thirteenthText;
+                return binding.timeValue;
             case 7:
-                return binding.firstText;
+                return binding.voltageSpanValue;
             case 8:
-                return binding.sixteenthText;
+                return binding.powerValue;
             case 9:
-                return binding.secondText;
+                return binding.powerShareValue;
             default:
-                return binding.seventhText;
+                return binding.currentValue;
         }
     }
 }
